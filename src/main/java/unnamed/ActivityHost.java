@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+
+public abstract class ActivityHost<E> extends BaseAdHost {
+  public final Activity activity;
+
+  public final Context context;
+
+  public final Handler handler;
+
+  /**
+   * Each host creates its own AdStateTracker when it is constructed.
+   */
+  public final AdStateTracker helper = new AdStateTracker();
+
+  /**
+   * The same source object is stored as both activity and context, and its handler is captured
+   * once here.
+   */
+  public ActivityHost(AdHostSource activity) {
+    this.activity = activity;
+    FontFileUtils.checkNotNull((Object) activity, (Object) "context == null");
+    this.context = activity;
+    FontFileUtils.checkNotNull(activity.handler, "handler == null");
+    this.handler = activity.handler;
+  }
+}
