@@ -74,7 +74,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
             case R.id.blurcamera:
                 // The camera case does not set showInterstitial. It shows the ad from onResume
                 // over the camera screen, and only if that ad has finished loading.
-                AppState.selectedSource = AppState.cameraSource;
+                AppState.sourceType = AppState.SOURCE_CAMERA;
                 this.startActivity(new Intent(this, CameraActivity.class));
                 if ((this.interstitialAd != null) && (this.interstitialAd.isAdLoaded())) {
                     this.interstitialAd.show();
