@@ -21,7 +21,6 @@ public class AppState {
   public static Bitmap rawBitmap;
   public static Bitmap fittedBitmap;
   public static Bitmap croppedBitmap;
-  public static Bitmap currentBitmap;
   public static Bitmap capturedBitmap;
   public static Bitmap resultBitmap;
 

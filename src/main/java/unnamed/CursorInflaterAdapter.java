@@ -5,11 +5,12 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 
 /**
  * Inflates the same layout, layoutResId, for every new row.
  */
-public abstract class CursorInflaterAdapter extends CursorAdapterBase {
+public abstract class CursorInflaterAdapter extends CursorAdapter {
     public int layoutResId;
     public int storedLayoutId;
     public LayoutInflater inflater;

@@ -1,10 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-
-import garrovia.onepluscamera.Splash.MainActivity;
 
 /**
  * Every callback is empty, so load errors, clicks and dismissals pass without effect. The activity
@@ -12,7 +12,7 @@ import garrovia.onepluscamera.Splash.MainActivity;
  */
 public class EmptyInterstitialAdListener implements InterstitialAdListener {
 
-  public EmptyInterstitialAdListener(MainActivity activity) {
+  public EmptyInterstitialAdListener(Activity activity) {
   }
 
   @Override

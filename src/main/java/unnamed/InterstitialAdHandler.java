@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.facebook.ads.Ad;
@@ -8,7 +9,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import garrovia.onepluscamera.Blur.Main2Activity;
-import garrovia.onepluscamera.Blur.activity.Edit_activity;
 
 /**
  * Shows each interstitial as soon as it finishes loading. Clearing Main2Activity.adShowing happens
@@ -18,7 +18,7 @@ public class InterstitialAdHandler implements InterstitialAdListener {
 
   public final InterstitialAd interstitialAd;
 
-  public InterstitialAdHandler(Edit_activity activity, InterstitialAd interstitialAd) {
+  public InterstitialAdHandler(Activity activity, InterstitialAd interstitialAd) {
     this.interstitialAd = interstitialAd;
   }
 

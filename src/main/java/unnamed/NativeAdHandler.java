@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,25 +13,30 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import garrovia.onepluscamera.R;
-import garrovia.onepluscamera.Splash.MainActivity;
 
 /**
- * When the exit native ad loads, fills the exit dialog's native ad container with a freshly
- * inflated ad_unit1 view.
+ * When a screen's native ad loads, fills the container() that screen gives with a freshly
+ * inflated ad_unit1 view showing nativeAd(). ExitNativeAdListener and each screen's listener
+ * extend it.
  */
-public class NativeAdHandler implements NativeAdListener {
+public abstract class NativeAdHandler implements NativeAdListener {
 
-  public final MainActivity activity;
+  public final Activity activity;
 
-  public NativeAdHandler(MainActivity activity) {
+  public NativeAdHandler(Activity activity) {
     this.activity = activity;
   }
+
+  public abstract LinearLayout container();
+
+  public abstract NativeAd nativeAd();
 
   @Override
   public void onAdClicked(Ad ad) {
@@ -40,15 +46,13 @@ public class NativeAdHandler implements NativeAdListener {
   @Override
   public void onAdLoaded(Ad ad) {
     Log.d("TAG", "Native ad is loaded and ready to be displayed!");
-    // The container is looked up from the exit dialog on every load and stored on the activity.
-    activity.exitAdContainer = (LinearLayout) MainActivity.getExitDialog(activity).findViewById(R.id.native_ad_container);
+    LinearLayout container = container();
+    NativeAd nativeAd = nativeAd();
     LayoutInflater inflater = LayoutInflater.from(activity);
-    LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.ad_unit1, activity.exitAdContainer, false);
-    activity.exitAdContainer.addView(adView);
+    LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.ad_unit1, container, false);
+    container.addView(adView);
     LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-    // Reads activity.exitNativeAd rather than the ad parameter, so that field must hold the ad
-    // this listener was registered on.
-    AdChoicesView adChoicesView = new AdChoicesView(activity, activity.exitNativeAd, true);
+    AdChoicesView adChoicesView = new AdChoicesView(activity, nativeAd, true);
     // Index 0 puts the AdChoices view first in its container.
     adChoicesContainer.addView(adChoicesView, 0);
     AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
@@ -59,14 +63,14 @@ public class NativeAdHandler implements NativeAdListener {
     TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
     Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
-    nativeAdTitle.setText(activity.exitNativeAd.getAdvertiserName());
-    nativeAdBody.setText(activity.exitNativeAd.getAdBodyText());
-    nativeAdSocialContext.setText(activity.exitNativeAd.getAdSocialContext());
+    nativeAdTitle.setText(nativeAd.getAdvertiserName());
+    nativeAdBody.setText(nativeAd.getAdBodyText());
+    nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
     // INVISIBLE rather than GONE keeps the button's space in the layout when the ad has no call to
     // action.
-    nativeAdCallToAction.setVisibility(activity.exitNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-    nativeAdCallToAction.setText(activity.exitNativeAd.getAdCallToAction());
-    sponsoredLabel.setText(activity.exitNativeAd.getSponsoredTranslation());
+    nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+    nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+    sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 
     // Only the title and the call-to-action button are registered as clickable. The body, social
@@ -74,7 +78,7 @@ public class NativeAdHandler implements NativeAdListener {
     List<View> clickableViews = new ArrayList<>();
     clickableViews.add(nativeAdTitle);
     clickableViews.add(nativeAdCallToAction);
-    activity.exitNativeAd.registerViewForInteraction(
+    nativeAd.registerViewForInteraction(
       adView,
       nativeAdMedia,
       nativeAdIcon,

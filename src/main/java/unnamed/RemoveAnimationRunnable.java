@@ -17,7 +17,7 @@ public class RemoveAnimationRunnable implements Runnable {
     public void run() {
         // Each holder in the batch is animated, then the batch is emptied and removed from
         // pendingBatches so it does not run again.
-        for (final RecyclerView.w item : (ArrayList<RecyclerView.w>) this.removalList) {
+        for (final RecyclerView.ViewHolder item : (ArrayList<RecyclerView.ViewHolder>) this.removalList) {
         	this.animator.animateHolder(item);
             
         }

@@ -118,6 +118,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 Bitmap finalBmp = Bitmap.createBitmap(mainFrame.getWidth(), mainFrame.getHeight(), Bitmap.Config.ARGB_8888);
                 mainFrame.draw(new Canvas(finalBmp));
                 AppState.resultBitmap = finalBmp;
+                setResult(RESULT_OK);
                 finish();
                 return;
             case R.id.lll_Br:
@@ -235,7 +236,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.activity_adjust);
         // 1024 is the fullscreen window flag, passed as both value and mask.
         getWindow().setFlags(1024, 1024);
-        originalBitmap = AppState.currentBitmap;
+        originalBitmap = AppState.capturedBitmap;
         // Both fields start as the same bitmap. sourceBitmap is the input for every filter pass,
         // while originalImage shows the latest result.
         sourceBitmap = originalBitmap;
@@ -247,7 +248,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         originalImage = findViewById(R.id.adjust_iv_Original_Image);
         originalImage.setImageBitmap(originalBitmap);
         compareImage = findViewById(R.id.adjust_iv_CompareImage);
-        compareImage.setImageBitmap(AppState.currentBitmap);
+        compareImage.setImageBitmap(AppState.capturedBitmap);
         compareButton = findViewById(R.id.adjust_iv_Compare);
         // While this button is touched, the listener receives the activity and can reach
         // compareImage through getCompareImage.
@@ -606,7 +607,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         mainCanvas.drawBitmap(rgbSource, 0.0f, 0.0f, mainPaint);
         activity.finalBitmap = Bitmap.createBitmap(rgbSource.getWidth(), rgbSource.getHeight(), rgbSource.getConfig());
         Canvas finalCanvas = new Canvas(activity.finalBitmap);
-        ColorMatrix finalMatrix = new ColorMatrix();
+        ColorMatrix finalMatrix = new ColorMatrix(activity.lightnessValues);
         Paint finalPaint = new Paint();
         finalPaint.setColorFilter(new ColorMatrixColorFilter(finalMatrix));
         finalCanvas.drawBitmap(bitmap, 0.0f, 0.0f, finalPaint);

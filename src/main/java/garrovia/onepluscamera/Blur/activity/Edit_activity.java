@@ -462,22 +462,22 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // All three request codes reload AppState.currentBitmap, whatever the result code, so a
-        // cancelled editor still resets the main image to that bitmap.
+        // Adjust's Next (request code 1) puts its result on the main image; its back leaves the
+        // picture as it was. Codes 2 and 3 reload AppState.croppedBitmap whatever the result code.
         switch (requestCode) {
             case 1:
 
-                mainImage.setImageBitmap(AppState.currentBitmap);
+                if (resultCode == RESULT_OK) mainImage.setImageBitmap(AppState.resultBitmap);
 
                 break;
             case 2:
 
-                mainImage.setImageBitmap(AppState.currentBitmap);
+                mainImage.setImageBitmap(AppState.croppedBitmap);
 
                 break;
             case 3:
 
-                mainImage.setImageBitmap(AppState.currentBitmap);
+                mainImage.setImageBitmap(AppState.croppedBitmap);
                 break;
 
         }
@@ -1250,12 +1250,12 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         frameContainer = findViewById(R.id.FLmain);
         mainImage = (ImageView) findViewById(R.id.main_image);
         // The flag is consumed here. It is reset so that the next creation falls back to
-        // AppState.currentBitmap.
+        // AppState.croppedBitmap.
         if (EditActivity.editApplied) {
             mainImage.setImageBitmap(AppState.capturedBitmap);
             EditActivity.editApplied = false;
         } else {
-            mainImage.setImageBitmap(AppState.currentBitmap);
+            mainImage.setImageBitmap(AppState.croppedBitmap);
         }
         // Registers a global layout listener on the main image. LayoutChangeListener receives this
         // activity and the view.
@@ -1281,6 +1281,9 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         overlayImage = findViewById(R.id.overlay);
         overlayLayout = findViewById(R.id.overlay_lin);
         overlayList = findViewById(R.id.over_hl);
+        for (int overlayId : new int[]{R.drawable.blur1_1, R.drawable.blur1_2, R.drawable.blur1_3, R.drawable.blur1_4, R.drawable.blur1_5, R.drawable.blur1_6, R.drawable.blur1_7, R.drawable.blur1_8}) {
+            overlayItems.add(new OverlayItem(overlayId));
+        }
         seekBar = findViewById(R.id.seek);
         effectPanelLayout = findViewById(R.id.effect_lin);
         frameContainer.setOnClickListener(this);
@@ -1423,13 +1426,13 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The reset restores AppState.currentBitmap on the main image. The colours are set
+                // The reset restores AppState.croppedBitmap on the main image. The colours are set
                 // to cyan and back to white inside this one call.
                 ImageView resetIcon = findViewById(R.id.reset4btn);
                 TextView resetText = findViewById(R.id.reset4btntext);
                 resetIcon.setColorFilter(Color.parseColor("#00BCDA"), PorterDuff.Mode.MULTIPLY);
                 resetText.setTextColor(Color.parseColor("#00BCDA"));
-                mainImageView.setImageBitmap(AppState.currentBitmap);
+                mainImageView.setImageBitmap(AppState.croppedBitmap);
                 resetIcon.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY);
                 resetText.setTextColor(Color.parseColor("#FFFFFF"));
             }
@@ -1801,9 +1804,9 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
      */
     public class TextDailog extends Dialog implements
             View.OnClickListener {
-        public Activity activity;
+        public Edit_activity activity;
 
-        public TextDailog(Activity activity) {
+        public TextDailog(Edit_activity activity) {
             super(activity);
             this.activity = activity;
         }

@@ -109,29 +109,6 @@ public class TouchImageView extends ImageView
     public void onDraw(Canvas canvas)
     {
         super.onDraw(canvas);
-        if (ShapeBlurActivity.borderCheckBox.isChecked())
-        {
-            try
-            {
-                Resources resources = context.getResources();
-                int rawResource = this.rawResource;
-                int fitScaledSize = (int) (fitScale * (float) scaledSize);
-                shapeBitmap = renderShape(resources, rawResource, fitScaledSize);
-                // If the outline cannot be rendered, the whole frame is skipped, including the
-                // mask compositing below.
-                if (shapeBitmap == null) return;
-                shapeMatrix = new Matrix();
-                // Maps the touch point from view to image pixels through the image matrix (index 2
-                // and 5 translate, 0 and 4 scale), then moves back half the shape's image size.
-                // For example, scaledSize 300 at fitScale 2.5 gives a 750 px shape and a 375 px
-                // offset.
-                float pixelX = (translation.x - matrixValues[2]) / matrixValues[0] - ((float) scaledSize * fitScale) / 2f;
-                float pixelY = (translation.y - matrixValues[5]) / matrixValues[4] - ((float)scaledSize * fitScale) / 2f;
-                shapeMatrix.postTranslate(pixelX, pixelY);
-                blurCanvas.drawBitmap(shapeBitmap, shapeMatrix, null);
-            }
-            catch (OutOfMemoryError e) { return;}
-        }
         Bitmap sourceBitmap = ShapeBlurActivity.sourceBitmap;
         if (sourceBitmap != null)
         {
@@ -158,6 +135,28 @@ public class TouchImageView extends ImageView
             // An ALPHA_8 bitmap drawn with a paint is filled with the paint's shader, so the mask
             // area takes the shader bitmap's pixels at the same coordinates.
             blurCanvas.drawBitmap(maskBitmap, 0.0F, 0.0F, paint);
+            if (ShapeBlurActivity.borderCheckBox.isChecked())
+            {
+                try
+                {
+                    Resources resources = context.getResources();
+                    int rawResource = this.rawResource;
+                    int fitScaledSize = (int) (fitScale * (float) scaledSize);
+                    shapeBitmap = renderShape(resources, rawResource, fitScaledSize);
+                    // If the outline cannot be rendered, the new frame is not shown.
+                    if (shapeBitmap == null) return;
+                    shapeMatrix = new Matrix();
+                    // Maps the touch point from view to image pixels through the image matrix (index 2
+                    // and 5 translate, 0 and 4 scale), then moves back half the shape's image size.
+                    // For example, scaledSize 300 at fitScale 2.5 gives a 750 px shape and a 375 px
+                    // offset.
+                    float pixelX = (translation.x - matrixValues[2]) / matrixValues[0] - ((float) scaledSize * fitScale) / 2f;
+                    float pixelY = (translation.y - matrixValues[5]) / matrixValues[4] - ((float)scaledSize * fitScale) / 2f;
+                    shapeMatrix.postTranslate(pixelX, pixelY);
+                    blurCanvas.drawBitmap(shapeBitmap, shapeMatrix, null);
+                }
+                catch (OutOfMemoryError e) { return;}
+            }
             if (blurredOutput != null) setImageBitmap(blurredOutput);
         }
     }

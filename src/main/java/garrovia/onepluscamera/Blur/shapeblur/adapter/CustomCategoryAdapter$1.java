@@ -16,11 +16,11 @@ public class CustomCategoryAdapter$1 implements View.OnClickListener {
         // other position gives an index outside 0..1.
         ShapeBlurActivity.selectedIndex = 1 - this.position;
         ShapeBlurActivity.imageView.categoryIndex = ShapeBlurActivity.selectedIndex;
-        ShapeBlurActivity.shapesAdapter.a.a();
-        ShapeBlurActivity.shapesRecyclerView.h(ShapeBlurActivity.shapeThumbIds[ShapeBlurActivity.selectedIndex].length - 1);
+        ShapeBlurActivity.shapesAdapter.notifyDataSetChanged();
+        ShapeBlurActivity.shapesRecyclerView.scrollToPosition(ShapeBlurActivity.shapeThumbIds[ShapeBlurActivity.selectedIndex].length - 1);
         // -1 makes loadShape fall back to the category's first shape.
         ShapeBlurActivity.imageView.shapeIndex = -1;
-        this.adapter.a.a();
+        this.adapter.notifyDataSetChanged();
     }
 
     public CustomCategoryAdapter$1(CategoryAdapter adapter, int position) {

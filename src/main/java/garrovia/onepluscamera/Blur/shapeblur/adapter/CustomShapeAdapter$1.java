@@ -28,7 +28,7 @@ public class CustomShapeAdapter$1 implements View.OnClickListener {
             ShapeBlurActivity.imageView.showBlurred = true;
             ShapeBlurActivity.imageView.categoryIndex = ShapeBlurActivity.selectedIndex;
             ShapeBlurActivity.imageView.shapeIndex = this.position;
-            this.adapter.a.a();
+            this.adapter.notifyDataSetChanged();
             // The new shape starts at the default position with zero rotation and the size of the
             // decoded thumbnail, discarding any earlier pinch or drag.
             ShapeBlurActivity.imageView.resetTranslation();

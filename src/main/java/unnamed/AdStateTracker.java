@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Tracks a host's state: ready from its creation until dispose().
+ */
+public class AdStateTracker implements AdController {
+    public boolean disposed;
+
+    @Override
+    public boolean isReady() {
+        return !disposed;
+    }
+
+    @Override
+    public void dispose() {
+        disposed = true;
+    }
+}

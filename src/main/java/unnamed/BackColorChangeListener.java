@@ -1,0 +1,19 @@
+package unnamed;
+
+import garrovia.onepluscamera.Blur.activity.Edit_activity;
+
+/**
+ * Shows each colour touched on the wheel as the preview's background while picking.
+ */
+public class BackColorChangeListener implements ColorPickerShape.OnColorChangedListener {
+    public final Edit_activity.TextDailog dialog;
+
+    public BackColorChangeListener(Edit_activity.TextDailog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onColorChanged(int color) {
+        Edit_activity.getTextPreview(dialog.activity).setBackgroundColor(color);
+    }
+}

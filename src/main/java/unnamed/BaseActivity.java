@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The base of every screen.
+ */
+public class BaseActivity extends Activity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the hosts that ActivityHost builds on.
+ */
+public abstract class BaseAdHost {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Names a disk cache folder inside the app's cache directory.
+ */
+public class NamedDiskCacheFactory {
+    public final Context context;
+    public final String name;
+
+    public NamedDiskCacheFactory(Context context, String name) {
+        this.context = context;
+        this.name = name;
+    }
+
+    public File getCacheDirectory() {
+        return new File(context.getCacheDir(), name);
+    }
+}
