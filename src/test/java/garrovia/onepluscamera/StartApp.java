@@ -38,6 +38,7 @@ public class StartApp {
     Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     File out = new File("target", "launch-screen.png");
+    out.getParentFile().mkdirs();
     try (FileOutputStream stream = new FileOutputStream(out)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
     }

@@ -63,6 +63,7 @@ public class TextDialogJobTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    static void dump(View v, String f) { try { Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888); b.eraseColor(Color.GRAY); v.draw(new android.graphics.Canvas(b)); b.compress(Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(f)); } catch (Exception e) { throw new RuntimeException(e); } }
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
@@ -80,6 +81,7 @@ public class TextDialogJobTest {
     private int pickOnWheel(float fx, float fy) {
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         View root = picker.getWindow().getDecorView();
+        dump(root, "/tmp/text-picker.png"); dump(dialog.getWindow().getDecorView(), "/tmp/text-dialog.png");
         View wheel = find(root, ColorPickerShape.class);
         long t = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
@@ -154,6 +156,7 @@ public class TextDialogJobTest {
         sticker.setInEdit(false);
         editor.findViewById(R.id.save).performClick();
         Bitmap saved = BitmapFactory.decodeFile(AppState.savedImagePath);
+        try { java.nio.file.Files.copy(new java.io.File(AppState.savedImagePath).toPath(), new java.io.File("/tmp/text-saved.jpg").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING); } catch (Exception e) {}
         int bright = 0;
         for (int y = 0; y < saved.getHeight(); y++) {
             for (int x = 0; x < saved.getWidth(); x++) {
