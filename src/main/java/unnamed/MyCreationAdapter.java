@@ -45,7 +45,7 @@ public class MyCreationAdapter extends BaseAdapter {
     if (convertView == null) {
       convertView = LayoutInflater.from(context).inflate(R.layout.my_creation_item, parent, false);
     }
-    // Reads the size first, then decodes at the power of two that keeps the longer side near 256.
+    // Reads the size first, then decodes at the power of two that brings the longer side under 512.
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
     BitmapFactory.decodeFile(paths.get(position), options);

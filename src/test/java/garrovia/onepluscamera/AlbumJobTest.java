@@ -25,6 +25,7 @@ import unnamed.AppState;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,8 +47,12 @@ public class AlbumJobTest {
             out.write(new byte[4096]);
         }
 
+        // Opened from home: its interstitial shows once loaded.
+        StartActivity.showInterstitial = true;
+        garrovia.onepluscamera.Blur.Main2Activity.adShowing = true;
         MyCreationActivity album = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
+        assertFalse(garrovia.onepluscamera.Blur.Main2Activity.adShowing);
         assertEquals(1, album.adContainer.getChildCount());
         assertEquals(new HashSet<>(Arrays.asList(jpg.getPath(), png.getPath())), new HashSet<>(MyCreationActivity.imagePaths));
         GridView grid = album.imageGrid;

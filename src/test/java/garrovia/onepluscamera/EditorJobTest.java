@@ -111,6 +111,7 @@ public class EditorJobTest {
         assertEquals(ShareNewActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(AppState.savedImagePath));
         assertTrue(near(RED, plain.getPixel(plain.getWidth() / 2, plain.getHeight() / 2)));
+        assertEquals(1.5f, plain.getWidth() / (float) plain.getHeight(), 0.02f);
         click(R.id.effect);
         click(R.id.ef1);
         Bitmap grey = save();
@@ -186,6 +187,7 @@ public class EditorJobTest {
 
         editor.showSaveDialog();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         assertTrue(editor.isFinishing());
     }
 }

@@ -26,8 +26,12 @@ public class HomeJobTest {
 
     @Test
     public void fourButtonsAndBack() {
+        // Opened from the second start screen's start: its interstitial shows once loaded.
+        garrovia.onepluscamera.Splash.Main2Activity.startClicked = true;
+        garrovia.onepluscamera.Blur.Main2Activity.adShowing = true;
         StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
+        assertFalse(garrovia.onepluscamera.Blur.Main2Activity.adShowing);
         assertEquals(1, home.adContainer.getChildCount());
         int[] ids = {R.id.blurcamera, R.id.blurbackground, R.id.shapeblur, R.id.myalbum};
         Class<?>[] screens = {CameraActivity.class, garrovia.onepluscamera.Blur.Main2Activity.class,

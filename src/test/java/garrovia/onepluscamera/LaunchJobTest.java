@@ -46,9 +46,9 @@ public class LaunchJobTest {
         main.findViewById(R.id.start).performClick();
         Intent toSecond = shadowOf(main).getNextStartedActivity();
         assertEquals(Main2Activity.class.getName(), toSecond.getComponent().getClassName());
-        Main2Activity second = Robolectric.buildActivity(Main2Activity.class, toSecond).setup().get();
         // The interstitial the start tap asked for is shown as soon as it loads, then dismissed.
         garrovia.onepluscamera.Blur.Main2Activity.adShowing = true;
+        Main2Activity second = Robolectric.buildActivity(Main2Activity.class, toSecond).setup().get();
         shadowOf(getMainLooper()).idle();
         assertFalse(garrovia.onepluscamera.Blur.Main2Activity.adShowing);
         second.findViewById(R.id.start_btn).performClick();

@@ -68,6 +68,7 @@ public class ShareJobTest {
         assertEquals("Facebook doesn't installed", ShadowToast.getTextOfLatestToast());
         share.findViewById(R.id.insticon).performClick();
         assertEquals("Instragram doesn't installed", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         share.findViewById(R.id.moreicon).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(share).getNextStartedActivity().getAction());
 

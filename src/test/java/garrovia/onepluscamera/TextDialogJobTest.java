@@ -63,7 +63,6 @@ public class TextDialogJobTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    static void dump(View v, String f) { try { Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888); b.eraseColor(Color.GRAY); v.draw(new android.graphics.Canvas(b)); b.compress(Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(f)); } catch (Exception e) { throw new RuntimeException(e); } }
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
@@ -77,16 +76,18 @@ public class TextDialogJobTest {
         return null;
     }
 
+    private static void tap(View view, float fx, float fy) {
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.getWidth() * fx, view.getHeight() * fy, 0));
+        }
+    }
+
     /** Taps the open picker's wheel at the given fractions of its size and presses OK. */
     private int pickOnWheel(float fx, float fy) {
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         View root = picker.getWindow().getDecorView();
-        dump(root, "/tmp/text-picker.png"); dump(dialog.getWindow().getDecorView(), "/tmp/text-dialog.png");
-        View wheel = find(root, ColorPickerShape.class);
-        long t = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, action, wheel.getWidth() * fx, wheel.getHeight() * fy, 0));
-        }
+        tap(find(root, ColorPickerShape.class), fx, fy);
         int shown = (int) Long.parseLong(((EditText) find(root, EditText.class)).getText().toString().substring(1), 16);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
@@ -125,7 +126,7 @@ public class TextDialogJobTest {
     @Test
     public void textureGradientFontSizeAndShadeChangePreview() {
         openAndType("Hello");
-        editor.textureList.performItemClick(null, 0, 0);
+        tap(editor.textureList, 0.02f, 0.5f);
         assertTrue(editor.textPreview.getPaint().getShader() instanceof BitmapShader);
         click(R.id.btn);
         assertNotNull(editor.textPreview.getPaint().getShader());
@@ -156,7 +157,6 @@ public class TextDialogJobTest {
         sticker.setInEdit(false);
         editor.findViewById(R.id.save).performClick();
         Bitmap saved = BitmapFactory.decodeFile(AppState.savedImagePath);
-        try { java.nio.file.Files.copy(new java.io.File(AppState.savedImagePath).toPath(), new java.io.File("/tmp/text-saved.jpg").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING); } catch (Exception e) {}
         int bright = 0;
         for (int y = 0; y < saved.getHeight(); y++) {
             for (int x = 0; x < saved.getWidth(); x++) {

@@ -13,8 +13,8 @@ import unnamed.BaseActivity;
  */
 public class Main2Activity extends BaseActivity {
 
-    /** Read by Edit_activity to decide whether to load its interstitial. */
-    public static boolean showAds;
+    /** Read by Edit_activity to decide whether to load its interstitial; ads are on. */
+    public static boolean showAds = true;
     /** Cleared by InterstitialAdHandler when its ad is dismissed. */
     public static boolean adShowing;
     public static final int PICK_IMAGE = 1;

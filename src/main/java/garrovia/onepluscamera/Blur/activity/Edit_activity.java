@@ -26,6 +26,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertController;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -68,7 +69,6 @@ import unnamed.AlertDialogWrapper;
 import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.BackColorChangeListener;
-import unnamed.BroadcastHelper;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorPickerOkListener;
 import unnamed.ColorPickerShape;
@@ -1394,8 +1394,8 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int height = dm.heightPixels;
         float density = getResources().getDisplayMetrics().density;
         // Registered here and unregistered in onDestroy. The two calls must stay paired on the
-        // same BroadcastHelper instance.
-        BroadcastHelper.getInstance
+        // same LocalBroadcastManager instance.
+        LocalBroadcastManager.getInstance
                 (this).registerReceiver
                 (adReceiver, new IntentFilter("AdLoadedNotification"));
 
@@ -1635,7 +1635,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     public void onDestroy() {
 
         // Unregistering comes first, before the cache files are removed.
-        BroadcastHelper.getInstance
+        LocalBroadcastManager.getInstance
                 (this).unregisterReceiver
                 (adReceiver);
         Runtime.getRuntime().gc();
