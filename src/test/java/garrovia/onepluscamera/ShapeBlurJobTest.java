@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXNotRecognizedException;
+import org.xml.sax.SAXNotSupportedException;
 
 import garrovia.onepluscamera.Blur.activity.Edit_activity;
 import garrovia.onepluscamera.Blur.shapeblur.activity.ShapeBlurActivity;
@@ -39,11 +48,39 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShapeBlurJobTest {
+    private static final String SAX = "javax.xml.parsers.SAXParserFactory";
     private ShapeBlurActivity activity;
     private TouchImageView view;
 
+    /** Android's SAX parsers report element names by namespace; the host's do so only when asked. */
+    public static class NamespaceSaxFactory extends SAXParserFactory {
+        private final SAXParserFactory factory = SAXParserFactory.newDefaultInstance();
+
+        public NamespaceSaxFactory() {
+            factory.setNamespaceAware(true);
+        }
+
+        public SAXParser newSAXParser() throws ParserConfigurationException, SAXException {
+            return factory.newSAXParser();
+        }
+
+        public void setFeature(String name, boolean value) throws ParserConfigurationException, SAXNotRecognizedException, SAXNotSupportedException {
+            factory.setFeature(name, value);
+        }
+
+        public boolean getFeature(String name) throws ParserConfigurationException, SAXNotRecognizedException, SAXNotSupportedException {
+            return factory.getFeature(name);
+        }
+    }
+
+    @After
+    public void restoreSax() {
+        System.clearProperty(SAX);
+    }
+
     @Before
     public void pickPhoto() throws Exception {
+        System.setProperty(SAX, NamespaceSaxFactory.class.getName());
         activity = Robolectric.buildActivity(ShapeBlurActivity.class, new Intent()).setup().get();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -129,8 +166,6 @@ public class ShapeBlurJobTest {
         assertTrue(edge > 300 && edge < 500);
         ShapeBlurActivity.borderCheckBox.performClick();
         Bitmap bordered = composite();
-        try (FileOutputStream o = new FileOutputStream("/tmp/b-shape/border.png")) { bordered.compress(Bitmap.CompressFormat.PNG, 100, o); } catch (Exception e) {}
-        System.out.println("EDGE " + edge);
         assertEquals(Color.WHITE, bordered.getPixel(edge, 200));
         assertEquals(plain.getPixel(100, 200), bordered.getPixel(100, 200));
     }
