@@ -123,7 +123,7 @@ public class EditorJobTest {
     @Test
     public void overlayAndStickerAreSavedUntilTheStickerIsDeleted() throws Exception {
         click(R.id.overlay_b);
-        assertEquals(8, editor.overlayList.getAdapter().getCount());
+        assertEquals(6, editor.overlayList.getAdapter().getCount());
         tapItem(editor.overlayList, 0);
         click(R.id.sticker);
         tapItem(editor.stickerGallery, 0);

@@ -1281,7 +1281,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         overlayImage = findViewById(R.id.overlay);
         overlayLayout = findViewById(R.id.overlay_lin);
         overlayList = findViewById(R.id.over_hl);
-        for (int overlayId : new int[]{R.drawable.blur1_1, R.drawable.blur1_2, R.drawable.blur1_3, R.drawable.blur1_4, R.drawable.blur1_5, R.drawable.blur1_6, R.drawable.blur1_7, R.drawable.blur1_8}) {
+        for (int overlayId : new int[]{R.drawable.overlay_1, R.drawable.overlay_2, R.drawable.overlay_3, R.drawable.overlay_4, R.drawable.overlay_5, R.drawable.overlay_6}) {
             overlayItems.add(new OverlayItem(overlayId));
         }
         seekBar = findViewById(R.id.seek);
