@@ -15,16 +15,16 @@ import java.util.ArrayList;
  */
 public class ColorPickerShape extends View {
 
-    /** FLOWER dots grow towards the rim, CIRCLE dots all have one size. */
+    /** CIRCLE dots all have one size. */
     public enum WheelType {
-        FLOWER, CIRCLE
+        CIRCLE
     }
 
     public interface OnColorChangedListener {
         void onColorChanged(int color);
     }
 
-    public WheelType wheelType = WheelType.FLOWER;
+    public WheelType wheelType = WheelType.CIRCLE;
     public int density = 10;
     public int selectedColor = Color.WHITE;
     /** Every colour picked with a touch since the dialog opened, in order. */
@@ -69,7 +69,7 @@ public class ColorPickerShape extends View {
         for (int ring = 0; ring < density; ring++) {
             float radius = ring * step;
             float saturation = (float) ring / Math.max(1, density - 1);
-            float dotSize = wheelType == WheelType.FLOWER ? step * (0.25f + 0.25f * saturation) : step * 0.45f;
+            float dotSize = step * 0.45f;
             int count = Math.max(1, (int) (2 * Math.PI * ring));
             for (int i = 0; i < count; i++) {
                 double angle = 2 * Math.PI * i / count;

@@ -105,7 +105,13 @@ public class EditScreenState {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                update(SystemClock.uptimeMillis() - startTime, perSecond);
+                // Steps on the main thread, where the touch listener stops and removes the overlay.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        update(SystemClock.uptimeMillis() - startTime, perSecond);
+                    }
+                });
             }
         }, 33, 33);
     }

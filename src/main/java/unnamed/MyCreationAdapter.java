@@ -45,14 +45,11 @@ public class MyCreationAdapter extends BaseAdapter {
     if (convertView == null) {
       convertView = LayoutInflater.from(context).inflate(R.layout.my_creation_item, parent, false);
     }
-    // Reads the size first, then decodes at the power of two that brings the longer side under 512.
+    // Reads the size first, then decodes at the power of two that brings both sides to 256 at most.
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
     BitmapFactory.decodeFile(paths.get(position), options);
-    options.inSampleSize = 1;
-    while (Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= 256) {
-      options.inSampleSize *= 2;
-    }
+    options.inSampleSize = new AtMostSampleSize().getSampleSize(options.outWidth, options.outHeight, 256, 256);
     options.inJustDecodeBounds = false;
     ((ImageView) convertView.findViewById(R.id.iv_creation)).setImageBitmap(BitmapFactory.decodeFile(paths.get(position), options));
     return convertView;

@@ -1,14 +1,9 @@
 package unnamed;
 
-import android.content.Context;
-import android.os.Process;
+import android.support.v4.content.ContextCompat;
 
 /**
- * Whether this app holds a permission, on every API level.
+ * Whether this app holds a permission, on every API level: the served ContextCompat's check.
  */
-public class PermissionCheck {
-
-  public static int checkSelfPermission(Context context, String permission) {
-    return context.checkPermission(permission, Process.myPid(), Process.myUid());
-  }
+public class PermissionCheck extends ContextCompat {
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
+import android.support.v4.app.ActivityCompat;
 
 /**
- * Asks the user for runtime permissions; the answer comes to the activity's
- * onRequestPermissionsResult under requestCode.
+ * Asks the user for runtime permissions through the served ActivityCompat; the answer comes to the
+ * activity's onRequestPermissionsResult under requestCode.
  */
-public class PermissionRequester {
-
-  public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
-    activity.requestPermissions(permissions, requestCode);
-  }
+public class PermissionRequester extends ActivityCompat {
 }

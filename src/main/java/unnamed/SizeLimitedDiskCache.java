@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * A disk cache in the factory's folder that may hold at most maxSize bytes.
+ * A disk cache: the factory's folder and the size in bytes it is meant to hold at most.
  */
 public class SizeLimitedDiskCache {
     public final File directory;

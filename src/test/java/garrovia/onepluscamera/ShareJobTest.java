@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
 
@@ -18,20 +19,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 import garrovia.onepluscamera.Blur.activity.MyCreationActivity;
 import garrovia.onepluscamera.Blur.activity.ShareNewActivity;
 import unnamed.AppState;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Share job: the saved picture on screen and full screen, WhatsApp present, Facebook and
- * Instagram missing (their toasts), the chooser, and the album.
+ * Share job: the saved picture on screen and full screen, WhatsApp present (its content URI reads
+ * back the file), Facebook and Instagram missing (their toasts), the chooser, and the album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
@@ -63,7 +67,14 @@ public class ShareJobTest {
         assertNotNull(((ImageView) full.findViewById(R.id.iv_image)).getDrawable());
 
         share.findViewById(R.id.wtsicon).performClick();
-        assertEquals("com.whatsapp", shadowOf(share).getNextStartedActivity().getPackage());
+        Intent sent = shadowOf(share).getNextStartedActivity();
+        assertEquals("com.whatsapp", sent.getPackage());
+        // The content URI opens, through the content resolver, to the saved file's bytes.
+        Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        try (InputStream in = share.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(saved.toPath()), in.readAllBytes());
+        }
         share.findViewById(R.id.fbicon).performClick();
         assertEquals("Facebook doesn't installed", ShadowToast.getTextOfLatestToast());
         share.findViewById(R.id.insticon).performClick();
