@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 
 import java.io.FileNotFoundException;
 
+import garrovia.onepluscamera.Blur.Cameradata.CameraView;
 import garrovia.onepluscamera.Blur.activity.Edit_activity;
 import garrovia.onepluscamera.R;
 
@@ -129,27 +130,8 @@ public class ShapeBlurActivity extends BaseActivity implements View.OnClickListe
         int height = Math.max(1, bitmap.getHeight() / 8);
         int[] pixels = new int[width * height];
         Bitmap.createScaledBitmap(bitmap, width, height, true).getPixels(pixels, 0, width, 0, 0, width, height);
-        boxBlur(pixels, width, height, 1, width);
-        boxBlur(pixels, height, width, width, 1);
+        pixels = CameraView.boxBlur(CameraView.boxBlur(pixels, width, height, 3, false), width, height, 3, true);
         Bitmap small = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
         return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
-    }
-
-    // Averages each pixel with up to 3 neighbours on each side along lines of the given step.
-    private static void boxBlur(int[] pixels, int length, int lines, int step, int lineStep) {
-        int[] line = new int[length];
-        for (int l = 0; l < lines; l++) {
-            for (int i = 0; i < length; i++) line[i] = pixels[l * lineStep + i * step];
-            for (int i = 0; i < length; i++) {
-                int a = 0, r = 0, g = 0, b = 0, n = 0;
-                for (int j = Math.max(0, i - 3); j <= Math.min(length - 1, i + 3); j++, n++) {
-                    a += line[j] >>> 24;
-                    r += (line[j] >> 16) & 255;
-                    g += (line[j] >> 8) & 255;
-                    b += line[j] & 255;
-                }
-                pixels[l * lineStep + i * step] = (a / n) << 24 | (r / n) << 16 | (g / n) << 8 | (b / n);
-            }
-        }
     }
 }
