@@ -18,7 +18,9 @@ public class RotateGestureDetector {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getPointerCount() < 2) return false;
         float diffX = event.getX(1) - event.getX(0);
-        float diffY = event.getY(1) - event.getY(0);
+        // Measured upwards, so that a clockwise twist lowers the angle and the listener, which
+        // subtracts its change, turns the shape with the fingers.
+        float diffY = event.getY(0) - event.getY(1);
         // A finger going down or up starts a new line, so the angle does not jump.
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             previousDiffX = currentDiffX;
