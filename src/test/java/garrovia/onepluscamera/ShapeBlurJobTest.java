@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +23,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
-
-import javax.xml.parsers.ParserConfigurationException;
-import javax.xml.parsers.SAXParser;
-import javax.xml.parsers.SAXParserFactory;
-
-import org.xml.sax.SAXException;
-import org.xml.sax.SAXNotRecognizedException;
-import org.xml.sax.SAXNotSupportedException;
 
 import garrovia.onepluscamera.Blur.activity.Edit_activity;
 import garrovia.onepluscamera.Blur.shapeblur.activity.ShapeBlurActivity;
@@ -48,39 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShapeBlurJobTest {
-    private static final String SAX = "javax.xml.parsers.SAXParserFactory";
     private ShapeBlurActivity activity;
     private TouchImageView view;
 
-    /** Android's SAX parsers report element names by namespace; the host's do so only when asked. */
-    public static class NamespaceSaxFactory extends SAXParserFactory {
-        private final SAXParserFactory factory = SAXParserFactory.newDefaultInstance();
-
-        public NamespaceSaxFactory() {
-            factory.setNamespaceAware(true);
-        }
-
-        public SAXParser newSAXParser() throws ParserConfigurationException, SAXException {
-            return factory.newSAXParser();
-        }
-
-        public void setFeature(String name, boolean value) throws ParserConfigurationException, SAXNotRecognizedException, SAXNotSupportedException {
-            factory.setFeature(name, value);
-        }
-
-        public boolean getFeature(String name) throws ParserConfigurationException, SAXNotRecognizedException, SAXNotSupportedException {
-            return factory.getFeature(name);
-        }
-    }
-
-    @After
-    public void restoreSax() {
-        System.clearProperty(SAX);
-    }
-
     @Before
     public void pickPhoto() throws Exception {
-        System.setProperty(SAX, NamespaceSaxFactory.class.getName());
         activity = Robolectric.buildActivity(ShapeBlurActivity.class, new Intent()).setup().get();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -168,16 +131,21 @@ public class ShapeBlurJobTest {
         Bitmap bordered = composite();
         assertEquals(Color.WHITE, bordered.getPixel(edge, 200));
         assertEquals(plain.getPixel(100, 200), bordered.getPixel(100, 200));
+        assertEquals(Color.WHITE, shownInEditor().getPixel(edge, 200));
     }
 
     @Test
     public void doneShowsTheCompositeInTheEditor() {
         Bitmap composite = composite();
+        assertTrue(composite.sameAs(shownInEditor()));
+    }
+
+    private Bitmap shownInEditor() {
         activity.findViewById(R.id.shape_done).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Edit_activity.class.getName(), next.getComponent().getClassName());
         Edit_activity editor = Robolectric.buildActivity(Edit_activity.class, next).setup().get();
         ImageView shown = (ImageView) editor.findViewById(R.id.main_image);
-        assertTrue(composite.sameAs(((BitmapDrawable) shown.getDrawable()).getBitmap()));
+        return ((BitmapDrawable) shown.getDrawable()).getBitmap();
     }
 }
