@@ -55,6 +55,14 @@ public class LibraryClassesTest {
     }
 
     @Test
+    public void cardViewColorsResolveToPackagedColours() {
+        int dark = context.getColor(CardViewColors.cardview_dark_background);
+        assertNotEquals(dark, context.getColor(CardViewColors.cardview_light_background));
+        context.getColor(CardViewColors.cardview_shadow_end_color);
+        context.getColor(CardViewColors.cardview_shadow_start_color);
+    }
+
+    @Test
     public void visibilitySwapRunsOnceAndSwaps() {
         View single = new View(context);
         View listed = new View(context);
