@@ -1,5 +1,6 @@
 // Stand-in for the crop library's com.isseiaoki.simplecropview.CropImageView (not served): shows the
-// picture fitted in the view under a centred crop frame of the mode's ratio and crops that frame.
+// picture fitted in the view under a crop frame of the mode's ratio, moved by dragging inside it and
+// sized by dragging a corner, and crops that frame.
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 public class CropImageView extends View {
@@ -35,6 +37,11 @@ public class CropImageView extends View {
     /** The crop frame in the picture's own pixels. */
     private final RectF frame = new RectF();
     private final Matrix toView = new Matrix();
+    /** The frame and the touch point (picture pixels) when the drag began. */
+    private final RectF start = new RectF();
+    private float downX, downY;
+    /** The dragged corner: 1 set for right, 2 set for bottom; -1 moves the whole frame. */
+    private int corner;
     private final Paint imagePaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint shadePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -106,15 +113,78 @@ public class CropImageView extends View {
         invalidate();
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (bitmap == null) return;
+    /** Fits the picture centred in the view's padded area; returns the scale. */
+    private float fit() {
         float cw = getWidth() - getPaddingLeft() - getPaddingRight();
         float ch = getHeight() - getPaddingTop() - getPaddingBottom();
         float scale = Math.min(cw / bitmap.getWidth(), ch / bitmap.getHeight());
         toView.setScale(scale, scale);
         toView.postTranslate(getPaddingLeft() + (cw - bitmap.getWidth() * scale) / 2,
                 getPaddingTop() + (ch - bitmap.getHeight() * scale) / 2);
+        return scale;
+    }
+
+    private static float clamp(float v, float min, float max) {
+        return Math.max(min, Math.min(max, v));
+    }
+
+    /**
+     * Dragging inside the frame moves it, dragging near a corner sizes it from the opposite corner,
+     * keeping the mode's ratio except in FREE. The frame stays inside the picture, no smaller than
+     * 32dp on screen (or than it was).
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (bitmap == null) return false;
+        float scale = fit(), w = bitmap.getWidth(), h = bitmap.getHeight();
+        Matrix toPicture = new Matrix();
+        toView.invert(toPicture);
+        float[] p = {event.getX(), event.getY()};
+        toPicture.mapPoints(p);
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            boolean right = p[0] - frame.left > frame.right - p[0], bottom = p[1] - frame.top > frame.bottom - p[1];
+            float reach = 24 * getResources().getDisplayMetrics().density / scale;
+            if (Math.abs(p[0] - (right ? frame.right : frame.left)) < reach
+                    && Math.abs(p[1] - (bottom ? frame.bottom : frame.top)) < reach) {
+                corner = (right ? 1 : 0) | (bottom ? 2 : 0);
+            } else if (frame.contains(p[0], p[1])) {
+                corner = -1;
+            } else {
+                return false;
+            }
+            start.set(frame);
+            downX = p[0];
+            downY = p[1];
+            return true;
+        }
+        if (event.getAction() != MotionEvent.ACTION_MOVE) return true;
+        float dx = p[0] - downX, dy = p[1] - downY;
+        if (corner < 0) {
+            frame.set(start);
+            frame.offset(clamp(dx, -start.left, w - start.right), clamp(dy, -start.top, h - start.bottom));
+        } else {
+            int sx = (corner & 1) != 0 ? 1 : -1, sy = (corner & 2) != 0 ? 1 : -1;
+            float ax = sx > 0 ? start.left : start.right, ay = sy > 0 ? start.top : start.bottom;
+            float roomX = sx > 0 ? w - ax : ax, roomY = sy > 0 ? h - ay : ay;
+            float min = Math.min(32 * getResources().getDisplayMetrics().density / scale,
+                    Math.min(start.width(), start.height()));
+            float fw = clamp(start.width() + sx * dx, min, roomX), fh = clamp(start.height() + sy * dy, min, roomY);
+            if (cropMode != CropMode.FREE) {
+                float ratio = start.width() / start.height();
+                fw = Math.min(Math.max(fw, fh * ratio), Math.min(roomX, roomY * ratio));
+                fh = fw / ratio;
+            }
+            frame.set(ax, ay, ax + sx * fw, ay + sy * fh);
+            frame.sort();
+        }
+        invalidate();
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (bitmap == null) return;
+        fit();
         canvas.drawBitmap(bitmap, toView, imagePaint);
         RectF image = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
         RectF crop = new RectF(frame);

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -33,11 +35,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class CropJobTest {
     private Crop2Activity crop;
 
-    /** Opens crop on a 400x200 gallery picture and taps the buttons. */
+    /** Opens crop on a 400x200 gallery picture, each pixel its own colour, and taps the buttons. */
     private void open(int... buttons) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         Bitmap photo = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 200; y++) photo.setPixel(x, y, Color.rgb(x / 2, y, x % 2 * 255));
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -84,5 +88,21 @@ public class CropJobTest {
 
         Edit_activity editor = Robolectric.buildActivity(Edit_activity.class).setup().get();
         assertSame(turned, ((BitmapDrawable) editor.mainImage.getDrawable()).getBitmap());
+    }
+
+    private static void drag(View view, float x, float y, float dx, float dy) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    @Test
+    public void draggingMovesAndSizesTheFrameTheEditorGets() throws Exception {
+        open();
+        View view = crop.mCropImageView;
+        float top = (view.getHeight() - 160) / 2f; // the picture is shown 320x160, centred
+        drag(view, 160, top + 80, -40, -30); // the centred 200x200 square moves 50 left, not past the top
+        drag(view, 200, top + 160, -40, -20); // its bottom-right corner: 1:1 follows the larger pull
+        assertTrue(Bitmap.createBitmap(crop.bmp, 50, 0, 175, 175).sameAs(done()));
     }
 }
