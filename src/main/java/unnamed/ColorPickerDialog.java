@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
  * A colour picker in an alert dialog: the wheel (pickerView) and, when showColorEdit is on, an
- * edit field showing the picked colour as hex. Callers set the buttons on builder.params.
+ * edit field showing the picked colour as hex, where a typed colour (#RRGGBB or #AARRGGBB) is
+ * selected on the wheel. Callers set the buttons on builder.params.
  */
 public class ColorPickerDialog {
     public final Context context;
@@ -14,6 +18,8 @@ public class ColorPickerDialog {
     public final ColorPickerShape pickerView;
     public final EditText colorEdit;
     public boolean colorEditShown;
+    // Set while a typed colour is selected, so the wheel does not rewrite the text being typed.
+    private boolean typing;
 
     public ColorPickerDialog(Context context) {
         this.context = context;
@@ -24,7 +30,33 @@ public class ColorPickerDialog {
         pickerView.addOnColorChangedListener(new ColorPickerShape.OnColorChangedListener() {
             @Override
             public void onColorChanged(int color) {
-                showHex(color);
+                if (!typing) {
+                    showHex(color);
+                }
+            }
+        });
+        colorEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                int color;
+                try {
+                    color = Color.parseColor(s.toString());
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    return; // not a colour (or empty): the selected colour stays
+                }
+                if (color != pickerView.selectedColor) {
+                    typing = true;
+                    pickerView.setSelectedColor(color);
+                    typing = false;
+                }
             }
         });
     }

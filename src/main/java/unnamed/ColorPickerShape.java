@@ -115,14 +115,19 @@ public class ColorPickerShape extends View {
         if (nearest == null) {
             return false;
         }
-        selectedColor = (int) nearest[3];
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            pickedColors.add(selectedColor);
+            pickedColors.add((int) nearest[3]);
         }
+        setSelectedColor((int) nearest[3]);
+        return true;
+    }
+
+    /** Selects the colour and tells the listeners, as a touch does. */
+    public void setSelectedColor(int color) {
+        selectedColor = color;
         for (OnColorChangedListener listener : listeners) {
-            listener.onColorChanged(selectedColor);
+            listener.onColorChanged(color);
         }
         invalidate();
-        return true;
     }
 }

@@ -83,12 +83,14 @@ public class TextDialogJobTest {
         }
     }
 
-    /** Taps the open picker's wheel at the given fractions of its size and presses OK. */
-    private int pickOnWheel(float fx, float fy) {
+    /** Taps the open picker's wheel at the given fractions of its size, types into its field and presses OK. */
+    private int pickOnWheel(float fx, float fy, String typed) {
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         View root = picker.getWindow().getDecorView();
         tap(find(root, ColorPickerShape.class), fx, fy);
-        int shown = (int) Long.parseLong(((EditText) find(root, EditText.class)).getText().toString().substring(1), 16);
+        EditText field = (EditText) find(root, EditText.class);
+        int shown = (int) Long.parseLong(field.getText().toString().substring(1), 16);
+        field.setText(typed);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         return shown;
@@ -112,15 +114,15 @@ public class TextDialogJobTest {
         assertEquals("Hello", editor.textPreview.getText().toString());
 
         click(R.id.colorpic);
-        int textColour = pickOnWheel(0.97f, 0.5f);
+        int textColour = pickOnWheel(0.97f, 0.5f, "#FF0000FF");
         assertEquals(Color.RED, textColour);
-        assertEquals(textColour, editor.textPreview.getCurrentTextColor());
+        assertEquals(Color.BLUE, editor.textPreview.getCurrentTextColor());
 
         click(R.id.text_back_color);
-        int backColour = pickOnWheel(0.5f, 0.03f);
+        int backColour = pickOnWheel(0.5f, 0.03f, "#FF00");
         assertNotEquals(textColour, backColour);
         assertEquals(backColour, ((ColorDrawable) editor.textPreview.getBackground()).getColor());
-        assertEquals(textColour, editor.textPreview.getCurrentTextColor());
+        assertEquals(Color.BLUE, editor.textPreview.getCurrentTextColor());
     }
 
     @Test
