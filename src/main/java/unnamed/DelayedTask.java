@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import garrovia.onepluscamera.Blur.activity.Edit_activity;
@@ -20,6 +21,11 @@ public class DelayedTask implements Runnable {
     public void run() {
         Edit_activity activity = (Edit_activity) Edit_activity.mainImageView.getContext();
         activity.progressDialog.dismiss();
+        showPicture(activity, AppState.capturedBitmap);
+    }
+
+    /** Makes a capture of the frame the picture, taking off the layers the capture already holds. */
+    public static void showPicture(Edit_activity activity, Bitmap picture) {
         for (View sticker : activity.stickerViews) {
             activity.frameContainer.removeView(sticker);
         }
@@ -27,6 +33,6 @@ public class DelayedTask implements Runnable {
         activity.activeSticker = null;
         activity.overlayImage.setImageDrawable(null);
         activity.mainImage.clearColorFilter();
-        activity.mainImage.setImageBitmap(AppState.capturedBitmap);
+        activity.mainImage.setImageBitmap(picture);
     }
 }

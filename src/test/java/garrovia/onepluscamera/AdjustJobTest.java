@@ -51,7 +51,7 @@ public class AdjustJobTest {
 
     @Test
     public void everyBarChangesTheResultCompareShowsTheOriginalAndNextReachesTheEditor() {
-        Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
         picture.eraseColor(COLOR);
         AppState.croppedBitmap = picture;
         Edit_activity editor = Robolectric.buildActivity(Edit_activity.class).setup().get();
@@ -88,5 +88,9 @@ public class AdjustJobTest {
         Bitmap shown = ((BitmapDrawable) editor.mainImage.getDrawable()).getBitmap();
         assertSame(AppState.resultBitmap, shown);
         assertEquals(adjusted, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        // A portrait picture comes back whole, with no transparent strip beside it.
+        assertEquals(adjusted, shown.getPixel(shown.getWidth() - 1, shown.getHeight() - 1));
+        Bitmap captured = AppState.capturedBitmap;
+        assertEquals(captured.getWidth() / (float) captured.getHeight(), shown.getWidth() / (float) shown.getHeight(), 0.02f);
     }
 }

@@ -2,6 +2,7 @@ package garrovia.onepluscamera;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -22,6 +23,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
 
+import garrovia.onepluscamera.Blur.activity.AdjustActivity;
 import garrovia.onepluscamera.Blur.activity.Edit_activity;
 import garrovia.onepluscamera.Blur.activity.ShareNewActivity;
 import garrovia.onepluscamera.Blur.view.HorizontalListView;
@@ -100,6 +102,10 @@ public class EditorJobTest {
         return ((BitmapDrawable) editor.mainImage.getDrawable()).getBitmap();
     }
 
+    private static int centre(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
     private static boolean near(int expected, int actual) {
         return Math.abs(Color.red(expected) - Color.red(actual)) < 8 && Math.abs(Color.green(expected) - Color.green(actual)) < 8
                 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 8;
@@ -110,14 +116,24 @@ public class EditorJobTest {
         Bitmap plain = save();
         assertEquals(ShareNewActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(AppState.savedImagePath));
-        assertTrue(near(RED, plain.getPixel(plain.getWidth() / 2, plain.getHeight() / 2)));
+        assertTrue(near(RED, centre(plain)));
         assertEquals(1.5f, plain.getWidth() / (float) plain.getHeight(), 0.02f);
         click(R.id.effect);
         click(R.id.ef1);
         Bitmap grey = save();
-        int pixel = grey.getPixel(grey.getWidth() / 2, grey.getHeight() / 2);
+        int pixel = centre(grey);
         assertTrue(near(Color.rgb(Color.red(pixel), Color.red(pixel), Color.red(pixel)), pixel));
         assertFalse(near(RED, pixel));
+
+        // Adjust, then Next with no bar moved, keeps what the editor shows.
+        click(R.id.ef9);
+        int shown = centre(editor.captureAndTrim(editor.frameContainer));
+        click(R.id.ll_Adjust);
+        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        AdjustActivity adjust = Robolectric.buildActivity(AdjustActivity.class, intent).setup().get();
+        adjust.findViewById(R.id.adjust_Next).performClick();
+        shadowOf(editor).receiveResult(intent, shadowOf(adjust).getResultCode(), null);
+        assertEquals(shown, centre(editor.captureAndTrim(editor.frameContainer)));
     }
 
     @Test

@@ -462,12 +462,13 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Adjust's Next (request code 1) puts its result on the main image; its back leaves the
-        // picture as it was. Codes 2 and 3 reload AppState.croppedBitmap whatever the result code.
+        // Adjust's Next (request code 1) makes its result the picture, taking off the layers it
+        // holds; its back leaves the picture as it was. Codes 2 and 3 reload AppState.croppedBitmap
+        // whatever the result code.
         switch (requestCode) {
             case 1:
 
-                if (resultCode == RESULT_OK) mainImage.setImageBitmap(AppState.resultBitmap);
+                if (resultCode == RESULT_OK) DelayedTask.showPicture(this, AppState.resultBitmap);
 
                 break;
             case 2:
