@@ -354,7 +354,7 @@ public class DrawView extends View {
                     .getDrawable(R.drawable.balloon2_3)).getBitmap();
             frame3 = Bitmap.createScaledBitmap(frame3, (int) frameScale, (int) frameScale, false);
             frame4 = ((BitmapDrawable) getResources()
-                    .getDrawable(R.drawable.balloon2_9)).getBitmap();
+                    .getDrawable(R.drawable.balloon2_4)).getBitmap();
             frame4 = Bitmap.createScaledBitmap(frame4, (int) frameScale, (int) frameScale, false);
             frame5 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.balloon2_5)).getBitmap();
@@ -1805,10 +1805,9 @@ public class DrawView extends View {
             // keeps whatever value the previously run effect left.
             int size2 = randomAtLeast30(60);
             // The distance is measured from the last stamp, not from the last touch event, because
-            // lastX and lastY change only when a frame is drawn. Only moves toward larger x or
-            // larger y pass the strict test. With lastX at 200, posX must exceed 270, and a move
-            // left or up never stamps, however far it goes.
-            if (posX > lastX + 70 || posY > lastY + 70) {
+            // lastX and lastY change only when a frame is drawn. A move in any direction passes
+            // the strict test: with lastX at 200, posX must exceed 270 or fall below 130.
+            if (Math.abs(posX - lastX) > 70 || Math.abs(posY - lastY) > 70) {
 
                 // If the pick equals the previous frame, the call ends with nothing drawn and
                 // lastX/lastY unchanged. The next touch event that is still past the threshold
@@ -1847,7 +1846,7 @@ public class DrawView extends View {
             int pos = randomBelow(15);
             int size2 = randomAtLeast30(45);
             brushSize = size + size2;
-            if (posX > lastX + 23 || posY > lastY + 23) {
+            if (Math.abs(posX - lastX) > 23 || Math.abs(posY - lastY) > 23) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(15);
@@ -1920,7 +1919,7 @@ public class DrawView extends View {
 
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(7);
@@ -1960,7 +1959,7 @@ public class DrawView extends View {
             // more than 100. Only frame1 is used, shifted by size on both axes. There is no pick,
             // so lastFrame is left alone.
             float size2 = size + 50;
-            if (posX > lastX + size2 || posY > lastY + size2) {
+            if (Math.abs(posX - lastX) > size2 || Math.abs(posY - lastY) > size2) {
                 ImageFilters.drawFrame(bufferCanvas, frame1, posX - size, posY - size,this);
                 lastX=posX;
                 lastY=posY;
@@ -1971,7 +1970,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -2007,7 +2006,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -2042,7 +2041,7 @@ public class DrawView extends View {
             // Both branches stamp frame2 the same way. This effect therefore draws on every call
             // whatever the distance, and it needs frame2 loaded as well as frame1, whose width
             // sets the offset.
-            if (posX > lastX + 50 || posY > lastY + 50) {
+            if (Math.abs(posX - lastX) > 50 || Math.abs(posY - lastY) > 50) {
                 ImageFilters.drawFrame(bufferCanvas, frame2, posX - size, posY - size,this);
                 lastX=posX;
                 lastY=posY;
@@ -2056,7 +2055,7 @@ public class DrawView extends View {
         else if(effectType ==5){
             // Same rule as effect 3: only frame1, and a step of half its width plus 50.
             float size2 = size + 50;
-            if (posX > lastX + size2 || posY > lastY + size2) {
+            if (Math.abs(posX - lastX) > size2 || Math.abs(posY - lastY) > size2) {
                 ImageFilters.drawFrame(bufferCanvas, frame1, posX - size, posY - size,this);
                 lastX=posX;
                 lastY=posY;
@@ -2067,7 +2066,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -2103,7 +2102,7 @@ public class DrawView extends View {
             int pos = randomBelow(7);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(7);
@@ -2143,7 +2142,7 @@ public class DrawView extends View {
             int pos = randomBelow(7);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(7);
@@ -2183,7 +2182,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -2219,7 +2218,7 @@ public class DrawView extends View {
             int pos = randomBelow(5);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(5);
@@ -2251,7 +2250,7 @@ public class DrawView extends View {
             int pos = randomBelow(5);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(5);
@@ -2281,7 +2280,7 @@ public class DrawView extends View {
         else if(effectType ==12){
             // Same rule as effect 3: only frame1, and a step of half its width plus 50.
             float size2 = size + 50;
-            if (posX > lastX + size2 || posY > lastY + size2) {
+            if (Math.abs(posX - lastX) > size2 || Math.abs(posY - lastY) > size2) {
                 ImageFilters.drawFrame(bufferCanvas, frame1, posX - size, posY - size,this);
                 lastX=posX;
                 lastY=posY;
@@ -2292,7 +2291,7 @@ public class DrawView extends View {
             int pos = randomBelow(11);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(11);
@@ -2349,7 +2348,7 @@ public class DrawView extends View {
             int pos = randomBelow(17);
             int size2 = randomAtLeast30(45);
             brushSize = size + size2;
-            if (posX > lastX + 23 || posY > lastY + 23) {
+            if (Math.abs(posX - lastX) > 23 || Math.abs(posY - lastY) > 23) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(17);
@@ -2427,7 +2426,7 @@ public class DrawView extends View {
         else if(effectType ==15){
             // Same rule as effect 3: only frame1, and a step of half its width plus 50.
             float size2 = size + 50;
-            if (posX > lastX + size2 || posY > lastY + size2) {
+            if (Math.abs(posX - lastX) > size2 || Math.abs(posY - lastY) > size2) {
                 ImageFilters.drawFrame(bufferCanvas, frame1, posX - size, posY - size,this);
                 lastX=posX;
                 lastY=posY;
@@ -2438,7 +2437,7 @@ public class DrawView extends View {
             int pos = randomBelow(5);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(5);
@@ -2466,12 +2465,11 @@ public class DrawView extends View {
             }
         }
         else if(effectType ==19){
-            // Branches exist only for pos 1 to 4. Any larger pick is stored in lastFrame and draws
-            // nothing.
-            int pos = randomBelow(7);
+            // Branches exist for pos 1 to 4, the frames loadFrames sets for this effect.
+            int pos = randomBelow(5);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(5);
@@ -2504,7 +2502,7 @@ public class DrawView extends View {
             int pos = randomBelow(7);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(7);
@@ -2546,7 +2544,7 @@ public class DrawView extends View {
             int pos = randomBelow(10);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(10);
@@ -2598,7 +2596,7 @@ public class DrawView extends View {
             int pos = randomBelow(7);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(7);
@@ -2638,7 +2636,7 @@ public class DrawView extends View {
             int pos = randomBelow(10);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(10);
@@ -2690,7 +2688,7 @@ public class DrawView extends View {
             int pos = randomBelow(10);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(10);
@@ -2743,7 +2741,7 @@ public class DrawView extends View {
             int pos = randomBelow(13);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(13);
@@ -2807,7 +2805,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(70);
             brushSize = size + size2;
-            if (posX > lastX + 80 || posY > lastY + 80) {
+            if (Math.abs(posX - lastX) > 80 || Math.abs(posY - lastY) > 80) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -2844,7 +2842,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(60);
             brushSize = size + size2;
-            if (posX > lastX + 70 || posY > lastY + 70) {
+            if (Math.abs(posX - lastX) > 70 || Math.abs(posY - lastY) > 70) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -2880,7 +2878,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(60);
             brushSize = size + size2;
-            if (posX > lastX + 70 || posY > lastY + 70) {
+            if (Math.abs(posX - lastX) > 70 || Math.abs(posY - lastY) > 70) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -2916,7 +2914,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(60);
             brushSize = size + size2;
-            if (posX > lastX + 70 || posY > lastY + 70) {
+            if (Math.abs(posX - lastX) > 70 || Math.abs(posY - lastY) > 70) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -2955,7 +2953,7 @@ public class DrawView extends View {
             int pos = randomBelow(9);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 60 || posY > lastY + 60) {
+            if (Math.abs(posX - lastX) > 60 || Math.abs(posY - lastY) > 60) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(9);
@@ -3003,7 +3001,7 @@ public class DrawView extends View {
             int pos = randomBelow(5);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 60 || posY > lastY + 60) {
+            if (Math.abs(posX - lastX) > 60 || Math.abs(posY - lastY) > 60) {
 
                 if (pos == lastFrame) {
                     randomBelow(5);
@@ -3035,7 +3033,7 @@ public class DrawView extends View {
             int pos = randomBelow(3);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 60 || posY > lastY + 60) {
+            if (Math.abs(posX - lastX) > 60 || Math.abs(posY - lastY) > 60) {
 
                 if (pos == lastFrame) {
                     randomBelow(3);
@@ -3059,7 +3057,7 @@ public class DrawView extends View {
             int pos = randomBelow(4);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 60 || posY > lastY + 60) {
+            if (Math.abs(posX - lastX) > 60 || Math.abs(posY - lastY) > 60) {
 
                 if (pos == lastFrame) {
                     randomBelow(4);
@@ -3088,7 +3086,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 60 || posY > lastY + 60) {
+            if (Math.abs(posX - lastX) > 60 || Math.abs(posY - lastY) > 60) {
 
                 if (pos == lastFrame) {
                     randomBelow(6);
@@ -3124,7 +3122,7 @@ public class DrawView extends View {
             int pos = randomBelow(9);
             int size2 = randomAtLeast30(60);
             brushSize = size + size2;
-            if (posX > lastX + 40 || posY > lastY + 40) {
+            if (Math.abs(posX - lastX) > 40 || Math.abs(posY - lastY) > 40) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(9);
@@ -3172,7 +3170,7 @@ public class DrawView extends View {
             int pos = randomBelow(5);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 50 || posY > lastY + 50) {
+            if (Math.abs(posX - lastX) > 50 || Math.abs(posY - lastY) > 50) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(5);
@@ -3204,7 +3202,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(60);
             brushSize = size + size2;
-            if (posX > lastX + 50 || posY > lastY + 50) {
+            if (Math.abs(posX - lastX) > 50 || Math.abs(posY - lastY) > 50) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -3244,7 +3242,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 60 || posY > lastY + 60) {
+            if (Math.abs(posX - lastX) > 60 || Math.abs(posY - lastY) > 60) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -3280,7 +3278,7 @@ public class DrawView extends View {
             int pos = randomBelow(5);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 50 || posY > lastY + 50) {
+            if (Math.abs(posX - lastX) > 50 || Math.abs(posY - lastY) > 50) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(5);
@@ -3312,7 +3310,7 @@ public class DrawView extends View {
             int pos = randomBelow(5);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 40 || posY > lastY + 40) {
+            if (Math.abs(posX - lastX) > 40 || Math.abs(posY - lastY) > 40) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(5);
@@ -3344,7 +3342,7 @@ public class DrawView extends View {
             int pos = randomBelow(9);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 60 || posY > lastY + 60) {
+            if (Math.abs(posX - lastX) > 60 || Math.abs(posY - lastY) > 60) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(9);
@@ -3393,7 +3391,7 @@ public class DrawView extends View {
             int pos = randomBelow(5);
             int size2 = randomAtLeast30(20);
             brushSize = size + size2;
-            if (posX > lastX + 10 || posY > lastY + 10) {
+            if (Math.abs(posX - lastX) > 10 || Math.abs(posY - lastY) > 10) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(5);
@@ -3425,7 +3423,7 @@ public class DrawView extends View {
             int pos = randomBelow(6);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 60 || posY > lastY + 60) {
+            if (Math.abs(posX - lastX) > 60 || Math.abs(posY - lastY) > 60) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(6);
@@ -3461,7 +3459,7 @@ public class DrawView extends View {
             int pos = randomBelow(12);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 60 || posY > lastY + 60) {
+            if (Math.abs(posX - lastX) > 60 || Math.abs(posY - lastY) > 60) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(12);
@@ -3522,7 +3520,7 @@ public class DrawView extends View {
             int pos = randomBelow(26);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 23 || posY > lastY + 23) {
+            if (Math.abs(posX - lastX) > 23 || Math.abs(posY - lastY) > 23) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(26);
@@ -3638,9 +3636,9 @@ public class DrawView extends View {
             int pos = randomBelow(11);
             int size2 = randomAtLeast30(10);
             brushSize = size + size2;
-            // The step here is zero, so any move of x or y past the last stamp passes, even a
-            // fraction of a pixel. A touch that stays put, or moves only left or up, still fails.
-            if (posX > lastX || posY > lastY) {
+            // The step here is zero, so any move of x or y away from the last stamp passes, even a
+            // fraction of a pixel. Only a touch that stays put fails.
+            if (posX != lastX || posY != lastY) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(11);
@@ -3697,7 +3695,7 @@ public class DrawView extends View {
             int pos = randomBelow(30);
             int size2 = randomAtLeast30(15);
             brushSize = size + size2;
-            if (posX > lastX || posY > lastY) {
+            if (posX != lastX || posY != lastY) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(30);
@@ -3833,7 +3831,7 @@ public class DrawView extends View {
             int pos = randomBelow(21);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 18 || posY > lastY + 18) {
+            if (Math.abs(posX - lastX) > 18 || Math.abs(posY - lastY) > 18) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(21);
@@ -3929,7 +3927,7 @@ public class DrawView extends View {
             int pos = randomBelow(11);
             int size2 = randomAtLeast30(40);
             brushSize = size + size2;
-            if (posX > lastX + 18 || posY > lastY + 18) {
+            if (Math.abs(posX - lastX) > 18 || Math.abs(posY - lastY) > 18) {
 
                 if (pos == lastFrame) {
                     pos = randomBelow(11);

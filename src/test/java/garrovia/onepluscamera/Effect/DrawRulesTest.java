@@ -105,12 +105,14 @@ public class DrawRulesTest {
     }
 
     @Test
-    public void brushStampsOnlyForwardEffect16StampsOnEveryMoveAndEveryTypeDraws() {
+    public void brushStampsEveryWayEffect16StampsOnEveryMoveAndEveryTypeDraws() {
         bar(R.id.draw_brush, 3);
-        // Effect 3 measures from the last stamp towards larger x or y only.
+        // Effect 3 stamps its 80 px frame once a move is more than 90 px from the last stamp, in
+        // any direction: at 250, 135 and 20 on this drag up and to the left.
         drag(250, 250, 20, 20, 10);
         assertTrue(DrawJobTest.painted(DrawView.buffer, 220, 280));
-        assertFalse(DrawJobTest.painted(DrawView.buffer, 0, 200));
+        assertTrue(DrawJobTest.painted(DrawView.buffer, 0, 60));
+        assertFalse(DrawJobTest.painted(DrawView.buffer, 180, 205));
 
         // Effect 16 stamps its 120 px frame2 on each move, however short, offset by half of
         // frame1 (effect 3's 80 px): past the 60 px the press's frame1 reaches.
