@@ -25,6 +25,12 @@ public class InterstitialAd implements Ad {
         });
     }
 
+    /** Lets go of the listener, so a pending load reports to nobody and the ad can't be shown. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public boolean isAdLoaded() {
         return loaded;
     }

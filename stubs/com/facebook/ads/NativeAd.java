@@ -30,6 +30,15 @@ public class NativeAd implements Ad {
         });
     }
 
+    /** Lets go of the listener and the registered views, so a pending load reports to nobody. */
+    public void destroy() {
+        listener = null;
+        adView = null;
+        mediaView = null;
+        iconView = null;
+        clickableViews = null;
+    }
+
     public String getAdvertiserName() {
         return "";
     }

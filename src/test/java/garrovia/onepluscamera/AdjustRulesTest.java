@@ -25,7 +25,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Adjust: the bars' neutral starts and the hue limit; back keeps the editor's picture. */
+/** Adjust: the bars' neutral starts, the hue limit, vibrance and RGB ranges; back keeps the editor's picture. */
 @RunWith(RobolectricTestRunner.class)
 public class AdjustRulesTest {
     private Bitmap picture;
@@ -68,6 +68,25 @@ public class AdjustRulesTest {
         assertNotEquals(neutral, limit);
         adjust.hueBar.setProgress(0);
         assertEquals(limit, result());
+    }
+
+    @Test
+    public void vibranceStaysNearThePictureAndColourBarsScaleOnlyTheirChannel() {
+        // At 0 vibrance leaves the picture as the neutral start does.
+        adjust.vibranceBar.setProgress(0);
+        int neutral = result();
+        assertEquals(Color.rgb(118, 98, 79), neutral);
+        adjust.vibranceBar.setProgress(10);
+        int vivid = result();
+        assertTrue(Color.red(vivid) > Color.red(neutral) && Color.red(vivid) < Color.red(neutral) + 10);
+        assertTrue(Color.blue(vivid) < Color.blue(neutral) && Color.blue(vivid) > Color.blue(neutral) - 10);
+
+        adjust.vibranceBar.setProgress(1);
+        adjust.redBar.setProgress(400);
+        int redder = result();
+        assertTrue(Color.red(redder) > Color.red(neutral));
+        assertEquals(Color.green(neutral), Color.green(redder));
+        assertEquals(Color.blue(neutral), Color.blue(redder));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -134,6 +136,15 @@ public class EditorJobTest {
         adjust.findViewById(R.id.adjust_Next).performClick();
         shadowOf(editor).receiveResult(intent, shadowOf(adjust).getResultCode(), null);
         assertEquals(shown, centre(editor.captureAndTrim(editor.frameContainer)));
+    }
+
+    @Test
+    public void saveThatCannotWriteSaysSoAndOpensNoShare() throws Exception {
+        // A file where the album folder should be: the folder can't be made, so nothing is written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), AppState.folderName).createNewFile());
+        click(R.id.save);
+        assertEquals("Image Not Saved, Please Try Again.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.facebook.ads.InterstitialAd;
 import com.isseiaoki.simplecropview.CropImageView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import garrovia.onepluscamera.Blur.activity.Edit_activity;
@@ -123,13 +123,12 @@ public class Crop2Activity extends BaseActivity {
             // fitting.
             imageUri = Uri.parse(getIntent().getStringExtra("image_Uri"));
 
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(imageUri);
+            try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
 
                 bmp = BitmapFactory.decodeStream(inputStream);
 
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -265,7 +264,8 @@ public class Crop2Activity extends BaseActivity {
     @Override
     public void onResume(){
         super.onResume();
-        // A new ad is created on every resume, replacing the earlier reference.
+        // A new ad is created on every resume, replacing the earlier one, which is destroyed.
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.setAdListener(new InterstitialAdListener2(this));
         interstitialAd.loadAd();
@@ -275,6 +275,8 @@ public class Crop2Activity extends BaseActivity {
         // The editor intent below carries no extras; the scaled crop is kept only in
         // AppState.croppedBitmap.
         AppState.croppedBitmap = mCropImageView.getCroppedBitmap();
+        // No picture was loaded, so there is nothing to crop or edit.
+        if (AppState.croppedBitmap == null) return;
         Display display = getWindowManager().getDefaultDisplay();
         int screenwidth = display.getWidth();
         int screenheight = display.getHeight();

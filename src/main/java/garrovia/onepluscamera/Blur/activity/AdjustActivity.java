@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.graphics.LightingColorFilter;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
@@ -294,8 +293,8 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         huePanel = findViewById(R.id.ll_Hue_Panel);
         hueBar = findViewById(R.id.huebar);
         // Each bar's default progress below is its neutral point: hue 225, saturation 237,
-        // brightness 65, contrast 0, temperature 50, lightness 200, vibrance 1 and RGB 255. The
-        // one exception is glow, which still darkens slightly at 0.
+        // brightness 65, contrast 0, temperature 50, lightness 200 and RGB 255. The exceptions are
+        // glow, which still darkens slightly at 0, and vibrance, whose 1 adds 1% saturation.
         hueBar.setMax(450);
         hueBar.setProgress(225);
         // Listeners are attached after setProgress, so setting the defaults does not run the
@@ -316,7 +315,8 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         contrastBar.setMax(100);
         contrastBar.setProgress(0);
         contrastBar.setOnSeekBarChangeListener(new FilterChangeListener());
-        // Colour temperature table, from cool (blue) to warm (orange)
+        // Colour temperature table, from cool (blue) to warm (orange), built anew on each creation
+        AppState.temperatureColors.clear();
         ImageFilters.addColor(161, 183, 255, AppState.temperatureColors);
         ImageFilters.addColor(166, 187, 255, AppState.temperatureColors);
         ImageFilters.addColor(171, 191, 255, AppState.temperatureColors);
@@ -496,20 +496,21 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
     }
 
     public void applyVibrance(ColorMatrix cm, float value) {
-        // This reduces to -value / 100. For example, value 2 gives -0.02.
-        float red = 1.0f-(1.0f+(value/100.0f));
-        float green = 1.0f-(1.0f+(value/100.0f));
-        float blue = 1.0f-(1.0f+(value/100.0f));
+        // Saturation of 1 + value / 100, so the bar's 0..10 gives 1.0 (unchanged) to 1.1.
+        float amount = 1.0f+(value/100.0f);
+        // Each term is the channel's luminance weight times (1 - amount): value 2 gives -0.02 times
+        // the weight.
+        float red = 1.0f-amount;
+        float green = 1.0f-amount;
+        float blue = 1.0f-amount;
 
-        // The factor (1 - value) is zero at value 1, so every off-diagonal term is 0 and the
-        // diagonal is exactly 1, giving an identity matrix. This is why the vibrance bar starts at
-        // 1.
-        red = 0.2999f * red * (1-value);
-        green = 0.587f * green * (1-value);
-        blue = 0.114f * blue * (1-value);
+        red = 0.2999f * red;
+        green = 0.587f * green;
+        blue = 0.114f * blue;
 
-        // ColorMatrix reads the first 20 of these 25 values, so the trailing five are ignored.
-        cm.postConcat(new ColorMatrix(new float[]{(red+value), red, red, 0,0,green,(green+value),green,0,0,blue,blue,(blue+value),0,0,0,0,0,1,0,0,0,0,0,1}));
+        // Each row sums to 1, so greys stay grey. ColorMatrix reads the first 20 of these 25
+        // values, so the trailing five are ignored.
+        cm.postConcat(new ColorMatrix(new float[]{(red+amount), green, blue, 0,0,red,(green+amount),blue,0,0,red,green,(blue+amount),0,0,0,0,0,1,0,0,0,0,0,1}));
     }
 
     // Applies hue/saturation/vibrance, brightness/contrast, glow and RGB in sequence
@@ -594,16 +595,17 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         activity.redValue = activity.redBar.getProgress();
         activity.greenValue = activity.greenBar.getProgress();
         activity.blueValue = activity.blueBar.getProgress();
-        // Pack the channel values into an opaque ARGB multiplier
-        int color = activity.redValue * 65536 - 16777216;
-        color = activity.greenValue * 256 + color + activity.blueValue;
+        // Scale each channel by its bar over 255, so the bars' 0..512 give 0 to about twice the
+        // channel, and 255 leaves it as it is.
+        ColorMatrix rgbMatrix = new ColorMatrix(new float[]{
+        activity.redValue / 255.0f,0,0,0,0,0,activity.greenValue / 255.0f,0,0,0,0,0,activity.blueValue / 255.0f,0,1.0f,0,0,0,1.0f,0
+        });
         Bitmap rgbSource = activity.glowBitmap;
         Bitmap bitmap = Bitmap.createBitmap(rgbSource.getWidth(), rgbSource.getHeight(), rgbSource.getConfig());
         Canvas mainCanvas = new Canvas(bitmap);
         Paint mainPaint = new Paint();
-        // The add colour 1 lands in the blue byte, so blue gains one step after the multiply.
-        LightingColorFilter lightingFilter = new LightingColorFilter(color, 1);
-        mainPaint.setColorFilter(lightingFilter);
+        // The offset 1 on blue makes blue gain one step after the multiply.
+        mainPaint.setColorFilter(new ColorMatrixColorFilter(rgbMatrix));
         mainCanvas.drawBitmap(rgbSource, 0.0f, 0.0f, mainPaint);
         activity.finalBitmap = Bitmap.createBitmap(rgbSource.getWidth(), rgbSource.getHeight(), rgbSource.getConfig());
         Canvas finalCanvas = new Canvas(activity.finalBitmap);

@@ -628,12 +628,12 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                 Log.d("cache uri=", sendUri1);
 
                 try {
-                    FileOutputStream out = new FileOutputStream(outfile);
-                    // JPEG has no alpha channel, so transparent areas of the trimmed capture are
-                    // not kept. Quality 100 is the maximum.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.flush();
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(outfile)) {
+                        // JPEG has no alpha channel, so transparent areas of the trimmed capture
+                        // are not kept. Quality 100 is the maximum.
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) throw new IOException("JPEG not written");
+                        out.flush();
+                    }
 
                     // Both the broadcast and MediaScannerConnection ask the media index to pick up
                     // the new file. ScanCompletedListener receives the scan result.
@@ -645,9 +645,12 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                             null, new ScanCompletedListener(this));
 
                 } catch (Exception e) {
-                    // Any failure here, including an I/O error, is only printed. ShareNewActivity
-                    // starts either way.
+                    // Any failure here, an I/O error or a missing capture, removes what was
+                    // written, says so and leaves ShareNewActivity closed.
                     e.printStackTrace();
+                    outfile.delete();
+                    Toast.makeText(this, "Image Not Saved, Please Try Again.", Toast.LENGTH_LONG).show();
+                    break;
                 }
                 startActivity(new Intent(this, ShareNewActivity.class));
                 break;

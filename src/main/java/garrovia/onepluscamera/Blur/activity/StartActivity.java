@@ -134,8 +134,9 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onResume() {
         super.onResume();
-        // A new interstitial is created on every resume and replaces the previous one, so the
-        // camera button shows only an ad loaded since the last resume.
+        // A new interstitial is created on every resume and replaces the previous one, which is
+        // destroyed, so the camera button shows only an ad loaded since the last resume.
+        if (this.interstitialAd != null) this.interstitialAd.destroy();
         this.interstitialAd = new InterstitialAd(this, this.getResources().getString(R.string.fb_interstitial));
         this.interstitialAd.setAdListener(new StartResumeInterstitialListener(this));
         this.interstitialAd.loadAd();

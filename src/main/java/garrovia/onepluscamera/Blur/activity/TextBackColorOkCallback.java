@@ -19,10 +19,8 @@ public class TextBackColorOkCallback implements ColorPickerClickListener {
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int selectedColor, Integer[] allColors) {
-        // The text paint's mask filter and shader are reset here too, as in the text color
-        // callback.
-        Edit_activity.getTextPreview(this.dialog.activity).getPaint().setMaskFilter(null);
-        Edit_activity.getTextPreview(this.dialog.activity).getPaint().setShader(null);
+        // The text paint's mask filter and shader stay, so a gradient, texture or shade on the text
+        // is kept.
         Edit_activity.getTextPreview(this.dialog.activity).setBackgroundColor(selectedColor);
         // builder stays null for a null array or an all-null array; null entries are skipped.
         StringBuilder builder = null;
