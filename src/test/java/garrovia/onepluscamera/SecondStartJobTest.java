@@ -1,9 +1,13 @@
 package garrovia.onepluscamera;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Second start screen job: more apps, privacy, rate and share, the offline toast, and back.
+ * Second start screen job: more apps, privacy, rate and share, the offline and share-failure
+ * toasts, and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecondStartJobTest {
@@ -55,6 +60,25 @@ public class SecondStartJobTest {
         screen.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    /** The media store refusing every insert, as it does without the storage permission. */
+    public static class RefusingStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void shareThatCannotStoreTheBannerSaysSo() {
+        Robolectric.setupContentProvider(RefusingStore.class, MediaStore.AUTHORITY);
+        Main2Activity screen = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        screen.findViewById(R.id.share_btn).performClick();
+        assertEquals("Image Not Shared..", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

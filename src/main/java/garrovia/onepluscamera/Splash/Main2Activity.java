@@ -47,10 +47,10 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onBackPressed() {
-        // Back always goes to MainActivity and closes this screen, so the two screens do not pile
-        // up on the stack.
+        // Back always goes to MainActivity and closes this screen. An existing MainActivity below
+        // is brought back rather than a second one started, so the screens do not pile up.
         super.onBackPressed();
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         finish();
     }
 
@@ -130,6 +130,11 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                 String path =
                         MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(),
                         R.drawable.banner), null, null);
+                // Null when the store refuses the insert, e.g. without the storage permission.
+                if (path == null) {
+                    Toast.makeText(this, "Image Not Shared..", 0).show();
+                    return;
+                }
                 intent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
                 startActivity(Intent.createChooser(intent, "share Image using"));
                 return;

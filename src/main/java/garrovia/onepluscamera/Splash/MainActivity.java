@@ -76,6 +76,7 @@ public class MainActivity extends BaseActivity {
             exitAdContainer = (LinearLayout)exitDialog.findViewById(R.id.native_ad_container);
             if (isNetworkAvailable()) {
                 exitAdContainer.setVisibility(View.VISIBLE);
+                if (exitNativeAd != null) exitNativeAd.destroy();
                 exitNativeAd = new NativeAd(this, getResources().getString(R.string.native_fb));
                 exitNativeAd.setAdListener(new ExitNativeAdListener(this));
                 exitNativeAd.loadAd();
@@ -198,7 +199,8 @@ public class MainActivity extends BaseActivity {
 
 
         // A fresh ad is created and loaded on every resume, so the ad button shows a newly loaded
-        // ad after the user returns to this screen.
+        // ad after the user returns to this screen. The one it replaces is destroyed.
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.setAdListener(new EmptyInterstitialAdListener(this));
 
