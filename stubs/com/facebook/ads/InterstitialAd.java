@@ -25,7 +25,7 @@ public class InterstitialAd implements Ad {
         });
     }
 
-    /** Lets go of the listener, so a pending load reports to nobody and the ad can't be shown. */
+    /** Lets go of the listener, so a pending load reports to nobody. */
     public void destroy() {
         listener = null;
         loaded = false;
