@@ -114,7 +114,7 @@ public class EditorTouchRulesTest {
     }
 
     @Test
-    public void textColourOkDropsTextureAndShadeCancelKeepsThemAndPictureTapAddsNoSticker() {
+    public void textColourOkDropsTextureAndShadeBackgroundOkAndCancelKeepThemAndPictureTapAddsNoSticker() {
         click(editor.findViewById(R.id.text));
         click(editor.textDialog.findViewById(R.id.imageView1));
         assertFalse(editor.textDialog.isShowing());
@@ -136,8 +136,9 @@ public class EditorTouchRulesTest {
             assertTrue(paint.getShader() instanceof BitmapShader);
             assertNotNull(paint.getMaskFilter());
             pick(dialog, id, BUTTON_POSITIVE);
-            assertNull(paint.getShader());
-            assertNull(paint.getMaskFilter());
+            // A text colour replaces the texture and shade; a background colour keeps them.
+            assertEquals(id == R.id.text_back_color, paint.getShader() instanceof BitmapShader);
+            assertEquals(id == R.id.text_back_color, paint.getMaskFilter() != null);
         }
     }
 
