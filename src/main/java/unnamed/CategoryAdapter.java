@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import garrovia.onepluscamera.Blur.shapeblur.activity.ShapeBlurActivity;
-import garrovia.onepluscamera.Blur.shapeblur.adapter.CustomCategoryAdapter$1;
+import garrovia.onepluscamera.Blur.shapeblur.adapter.CategoryClickListener;
 import garrovia.onepluscamera.R;
 
 /**
@@ -33,7 +33,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         int category = 1 - position;
         item.setImageResource(ShapeBlurActivity.shapeThumbIds[category][0]);
         item.setBackgroundColor(category == ShapeBlurActivity.selectedIndex ? context.getResources().getColor(R.color.shape_selected) : Color.TRANSPARENT);
-        item.setOnClickListener(new CustomCategoryAdapter$1(this, position));
+        item.setOnClickListener(new CategoryClickListener(this, position));
     }
 
     @Override

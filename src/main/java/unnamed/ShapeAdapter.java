@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import garrovia.onepluscamera.Blur.shapeblur.activity.ShapeBlurActivity;
-import garrovia.onepluscamera.Blur.shapeblur.adapter.CustomShapeAdapter$1;
+import garrovia.onepluscamera.Blur.shapeblur.adapter.ShapeClickListener;
 import garrovia.onepluscamera.R;
 
 /**
@@ -33,7 +33,7 @@ public class ShapeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         boolean shown = ShapeBlurActivity.imageView.categoryIndex == ShapeBlurActivity.selectedIndex
                 && ShapeBlurActivity.imageView.shapeIndex == position;
         item.setBackgroundColor(shown ? context.getResources().getColor(R.color.shape_selected) : Color.TRANSPARENT);
-        item.setOnClickListener(new CustomShapeAdapter$1(this, position));
+        item.setOnClickListener(new ShapeClickListener(this, position));
     }
 
     @Override

@@ -170,7 +170,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
         this.myCreationButton.setOnClickListener(this);
         this.saveImageView = ((ImageView) this.findViewById(R.id.save_image));
         this.saveImageView.setImageURI(Uri.parse(AppState.savedImagePath));
-        this.saveImageView.setOnClickListener(new ShareNewActivity$2(this));
+        this.saveImageView.setOnClickListener(new FullImageClickListener(this));
         this.whatsappIcon = ((ImageView) this.findViewById(R.id.wtsicon));
         this.whatsappIcon.setOnClickListener(this);
         this.facebookIcon = ((ImageView) this.findViewById(R.id.fbicon));

@@ -13,10 +13,10 @@ import unnamed.AppState;
 /**
  * Shows the saved image in a full-screen dialog; a new dialog is built on every tap.
  */
-public class ShareNewActivity$2 implements View.OnClickListener {
+public class FullImageClickListener implements View.OnClickListener {
     public final ShareNewActivity activity;
 
-    public ShareNewActivity$2(ShareNewActivity activity) {
+    public FullImageClickListener(ShareNewActivity activity) {
         this.activity = activity;
     }
 

@@ -13,7 +13,7 @@ import unnamed.ShapeAdapter;
  * Shape tap handler. A different shape becomes the new selection; tapping the current shape again
  * swaps which bitmap is inside and outside the shape.
  */
-public class CustomShapeAdapter$1 implements View.OnClickListener {
+public class ShapeClickListener implements View.OnClickListener {
     public final ShapeAdapter adapter;
     public final int position;
 
@@ -56,7 +56,7 @@ public class CustomShapeAdapter$1 implements View.OnClickListener {
         }
     }
 
-    public CustomShapeAdapter$1(ShapeAdapter adapter, int position) {
+    public ShapeClickListener(ShapeAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

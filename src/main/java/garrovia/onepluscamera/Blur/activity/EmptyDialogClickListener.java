@@ -2,14 +2,8 @@ package garrovia.onepluscamera.Blur.activity;
 
 import android.content.DialogInterface;
 
-public class Edit_activity$14 implements DialogInterface.OnClickListener {
-
-
-    public Edit_activity$14() {
-    }
-
+public class EmptyDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        return;
     }
 }

@@ -6,7 +6,7 @@ import garrovia.onepluscamera.Blur.shapeblur.activity.ShapeBlurActivity;
 
 import unnamed.CategoryAdapter;
 
-public class CustomCategoryAdapter$1 implements View.OnClickListener {
+public class CategoryClickListener implements View.OnClickListener {
     public final CategoryAdapter adapter;
     public final int position;
 
@@ -23,7 +23,7 @@ public class CustomCategoryAdapter$1 implements View.OnClickListener {
         this.adapter.notifyDataSetChanged();
     }
 
-    public CustomCategoryAdapter$1(CategoryAdapter adapter, int position) {
+    public CategoryClickListener(CategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
