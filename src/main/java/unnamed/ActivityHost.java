@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.support.v4.util.Preconditions;
 
 public abstract class ActivityHost<E> extends BaseAdHost {
   public final Activity activity;
@@ -22,9 +23,9 @@ public abstract class ActivityHost<E> extends BaseAdHost {
    */
   public ActivityHost(AdHostSource activity) {
     this.activity = activity;
-    FontFileUtils.checkNotNull((Object) activity, (Object) "context == null");
+    Preconditions.checkNotNull(activity, "context == null");
     this.context = activity;
-    FontFileUtils.checkNotNull(activity.handler, "handler == null");
+    Preconditions.checkNotNull(activity.handler, "handler == null");
     this.handler = activity.handler;
   }
 }

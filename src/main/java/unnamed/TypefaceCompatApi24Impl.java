@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.CancellationSignal;
+import android.support.v4.graphics.TypefaceCompatUtil;
+import android.support.v4.util.SimpleArrayMap;
 import android.util.Log;
 
 import java.io.File;
@@ -15,7 +17,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
-import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 
@@ -85,8 +86,8 @@ public class TypefaceCompatApi24Impl extends TypefaceCompatBase {
             addFontMethod = addFontMethod2;
         } catch (ClassNotFoundException e) {
             Log.e("TypefaceCompatApi24Impl", e.getClass().getName(), e);
-        } catch (NoSuchMethodException e2) {
-            Log.e("TypefaceCompatApi24Impl", e2.getClass().getName(), e2);
+        } catch (NoSuchMethodException e) {
+            Log.e("TypefaceCompatApi24Impl", e.getClass().getName(), e);
         }
         fontFamilyConstructor = cons;
         fontFamilyClass = familyClass;
@@ -101,15 +102,15 @@ public class TypefaceCompatApi24Impl extends TypefaceCompatBase {
 
         // The cache is keyed by URI, so several specs that point into the same file read it only
         // once.
-        UriBufferMap bufferCache = new UriBufferMap<>();
+        SimpleArrayMap<Uri, ByteBuffer> bufferCache = new SimpleArrayMap<>();
 
         for (FontContract.FontFileSpec fontFile : families) {
             Uri uri = fontFile.uri;
 
-            ByteBuffer buffer = (ByteBuffer) bufferCache.get(uri);
+            ByteBuffer buffer = bufferCache.get(uri);
 
             if (buffer == null) {
-                buffer = FontFileUtils.readUriToBuffer(context, cancellationSignal, uri);
+                buffer = TypefaceCompatUtil.mmap(context, cancellationSignal, uri);
 
                 bufferCache.put(uri, buffer);
             }
@@ -128,21 +129,21 @@ public class TypefaceCompatApi24Impl extends TypefaceCompatBase {
 
     @Override
     public Typeface createFromFamilyFiles(Context context, FontFamilyFiles family, Resources resources, int style) {
-        Object family2 = newFontFamily();
+        Object fontFamily = newFontFamily();
 
 
         for (FontFileEntry fontFile : family.entries) {
             ByteBuffer buffer;
             int resourceId = fontFile.resourceId;
 
-            File tmpFile = FontFileUtils.createTempFile(context);
+            File tmpFile = TypefaceCompatUtil.getTempFile(context);
 
             if (tmpFile == null) {
                 buffer = null;
             } else {
                 // Copy the font resource into a temporary file and memory-map it
                 try {
-                    if (!FontFileUtils.copyResourceToFile(tmpFile, resources, resourceId)) {
+                    if (!TypefaceCompatUtil.copyToFile(tmpFile, resources, resourceId)) {
                         buffer = null;
                     } else {
                         try (FileInputStream fis = new FileInputStream(tmpFile)) {
@@ -150,8 +151,7 @@ public class TypefaceCompatApi24Impl extends TypefaceCompatBase {
                             // The mapping stays valid after the stream closes, so the buffer can
                             // be used beyond this block. The temp file is still deleted in the
                             // finally clause.
-                            MappedByteBuffer mmap = channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
-                            buffer = mmap;
+                            buffer = channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
                         } catch (IOException e) {
                             buffer = null;
                         }
@@ -165,10 +165,10 @@ public class TypefaceCompatApi24Impl extends TypefaceCompatBase {
             if (buffer == null) {
                 return null;
             }
-            if (!addFontWeightStyle(family2, buffer, fontFile.ttcIndex, fontFile.weight, fontFile.italic)) {
+            if (!addFontWeightStyle(fontFamily, buffer, fontFile.ttcIndex, fontFile.weight, fontFile.italic)) {
                 return null;
             }
         }
-        return createTypeface(family2);
+        return createTypeface(fontFamily);
     }
 }

@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -28,8 +30,6 @@ import unnamed.BaseActivity;
 import unnamed.EmptyInterstitialAdListener;
 import unnamed.ExitNativeAdListener;
 import unnamed.MainNativeAdListener;
-import unnamed.PermissionCheck;
-import unnamed.PermissionRequester;
 
 /**
  * Launch screen that asks for permissions, shows a native ad, and offers an exit dialog with its
@@ -142,16 +142,16 @@ public class MainActivity extends BaseActivity {
 
         // Runtime permission requests exist only from API 23. If any one of the three is missing,
         // all three are requested together under request code 10.
-        if(Build.VERSION.SDK_INT >=23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
 
-            if(PermissionCheck.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                    PermissionCheck.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                    PermissionCheck.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
+            if(ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
 
 
                 String[] requestPermission = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
-                PermissionRequester.requestPermissions(this, requestPermission, 10);
+                ActivityCompat.requestPermissions(this, requestPermission, 10);
             }
         }
 

@@ -19,10 +19,11 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.caverock.androidsvg.SVG;
+
 import garrovia.onepluscamera.R;
 
 import unnamed.RotateGestureDetector;
-import unnamed.ShapeRenderer;
 
 /**
  * Touch view that composites a shape over the photo. Each draw copies one full-size bitmap as
@@ -242,7 +243,7 @@ public class TouchImageView extends ImageView
         try
         {
             int pixelSize = (int)(((float) size) * density);
-            ShapeRenderer renderer = ShapeRenderer.fromResource(resources, resourceID);
+            SVG renderer = SVG.getFromResource(resources, resourceID);
             Bitmap bitmap = Bitmap.createBitmap(pixelSize, pixelSize, Bitmap.Config.ARGB_8888);//Creates blank square bitmap
 
             Canvas canvas = new Canvas(bitmap);
@@ -251,7 +252,7 @@ public class TouchImageView extends ImageView
             // For example, size 500 at density 2 gives pixelSize 1000 and scale 1000 / 740 ≈ 1.35.
             float scale = ((float)pixelSize) / (density * 370.0f);
             canvas.scale(scale, scale);
-            renderer.draw(canvas);
+            renderer.renderToCanvas(canvas);
             canvas.restore();
 
             return bitmap;
