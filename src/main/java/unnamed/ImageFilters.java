@@ -40,14 +40,6 @@ public final class ImageFilters {
         applyColor(context, colorRes, view);
     }
 
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-
-    public static StringBuilder newStringBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
     public static void addColor(int red, int green, int blue, ArrayList<ColorEntry> list) {
         list.add(new ColorEntry(red, green, blue));
     }

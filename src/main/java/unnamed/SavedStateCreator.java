@@ -16,7 +16,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            return new CoordinatorLayout.SavedState(parcel, (ClassLoader)null);
+            return new CoordinatorLayout.SavedState(parcel, null);
         }
 
         @Override

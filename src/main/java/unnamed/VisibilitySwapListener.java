@@ -8,9 +8,9 @@ public class VisibilitySwapListener implements Transition.TransitionListener {
     public final ArrayList views;
     public final View view;
 
-    public VisibilitySwapListener(TransitionHost transitionHost, View makeVisible, ArrayList hide) {
-        this.view = makeVisible;
-        this.views = hide;
+    public VisibilitySwapListener(TransitionHost transitionHost, View hiddenView, ArrayList shownViews) {
+        this.view = hiddenView;
+        this.views = shownViews;
     }
 
     @Override
@@ -29,12 +29,11 @@ public class VisibilitySwapListener implements Transition.TransitionListener {
     public void onTransitionEnd(Transition transition) {
         // Removing itself first makes this a one-shot listener.
         transition.removeListener(this);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the single view is hidden and every listed view
-        // is shown.
-        this.view.setVisibility(8);
+        // The single view is hidden and every listed view is shown.
+        this.view.setVisibility(View.GONE);
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
-            ((View) this.views.get(i)).setVisibility(0);
+            ((View) this.views.get(i)).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -146,7 +146,7 @@ public class Linedraw extends View implements View.OnTouchListener {
                 // Erase mode overrides colour, width and type. CLEAR punches transparent holes
                 // into the buffer, which lets the background show through.
                 if (eraseMode){
-                    paint.setColor(0);
+                    paint.setColor(Color.TRANSPARENT);
                     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                     Log.i("tag","transparent color selected");
                     paint.setStrokeWidth(30f);

@@ -1,5 +1,6 @@
 package garrovia.onepluscamera.Splash;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
@@ -8,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -39,9 +41,8 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     public NativeAd nativeAd;
 
     public boolean isNetworkAvailable() {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. A null active network means
-        // offline.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        // A null active network means offline.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -66,19 +67,17 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
             interstitialAd.loadAd();
         }
 
-        // 1024 is FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
-        // When offline, the container keeps the visibility from its layout. 0 is VISIBLE and 8 is
-        // GONE.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // When offline, the container keeps the visibility from its layout.
         if (isNetworkAvailable()) {
             this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
             if (isNetworkAvailable()) {
-                this.nativeAdContainer.setVisibility(0);
+                this.nativeAdContainer.setVisibility(View.VISIBLE);
                 this.nativeAd = new NativeAd(this, getResources().getString(R.string.native_fb));
                 this.nativeAd.setAdListener(new Main2NativeAdListener(this));
                 this.nativeAd.loadAd();
             } else {
-                this.nativeAdContainer.setVisibility(8);
+                this.nativeAdContainer.setVisibility(View.GONE);
             }
         }
 
@@ -100,31 +99,30 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
         switch (v.getId()) {
             case R.id.more_btn:
                 if (isNetworkAvailable()) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.moreAppsLink)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppLinks.moreAppsLink)));
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this, "No Internet Connection..", 0).show();
+                    Toast.makeText(this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case R.id.pri_btn:
                 if (isNetworkAvailable()) {
                     startActivity(new Intent(this, WebActivity.class));
                 } else {
-                    Toast.makeText(this, "No Internet Connection..", 0).show();
+                    Toast.makeText(this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case R.id.rate_btn:
                 if (isNetworkAvailable()) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.appLink)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppLinks.appLink)));
                 } else {
-                    Toast.makeText(this, "No Internet Connection..", 0).show();
+                    Toast.makeText(this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case R.id.share_btn:
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 String shareBody = getResources().getString(R.string.app_name) + " Created By :" + AppLinks.appLink;
-                intent.putExtra("android.intent.extra.TEXT", shareBody);
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // Every share writes the banner into the shared image store again and sends the
                 // Uri of that new entry.
                 String path =
@@ -132,10 +130,10 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                         R.drawable.banner), null, null);
                 // Null when the store refuses the insert, e.g. without the storage permission.
                 if (path == null) {
-                    Toast.makeText(this, "Image Not Shared..", 0).show();
+                    Toast.makeText(this, "Image Not Shared..", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                intent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
                 startActivity(Intent.createChooser(intent, "share Image using"));
                 return;
             case R.id.start_btn:

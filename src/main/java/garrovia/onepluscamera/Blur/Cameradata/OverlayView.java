@@ -21,9 +21,8 @@ public class OverlayView extends View {
     // Draws a horizontal guide line at a normalized position (-1..1) across the camera viewport
     public final void drawGuide(Canvas canvas, float position, float weight) {
         if (this.baseStroke < 0.0F) {
-            // Unit 1 is dip, so the base stroke is 2dp in pixels. It is computed once; -1 marks it
-            // as not yet set.
-            this.baseStroke = TypedValue.applyDimension(1, 2.0F, getResources().getDisplayMetrics());
+            // The base stroke is 2dp in pixels. It is computed once; -1 marks it as not yet set.
+            this.baseStroke = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, getResources().getDisplayMetrics());
         }
         // Maps -1 to the viewport top, 0 to its centre and 1 to its bottom. With top 100 and
         // height 1000, position 0.5 gives y 850.

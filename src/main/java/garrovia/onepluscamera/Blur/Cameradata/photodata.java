@@ -1,8 +1,8 @@
 package garrovia.onepluscamera.Blur.Cameradata;
 
-import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.media.MediaActionSound;
+import android.os.Build;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.DecelerateInterpolator;
@@ -22,14 +22,12 @@ public class photodata implements View.OnClickListener {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void onClick(View view) {
 
         // Set before capture; Crop2Activity reads it to decide whether to load an ad early.
         CameraActivity.photoTaken = true;
-        // 0 is MediaActionSound.SHUTTER_CLICK.
-        this.shutterSound.play(0);
+        this.shutterSound.play(MediaActionSound.SHUTTER_CLICK);
         this.flashView.setVisibility(View.VISIBLE);
         // The flash view fades from opaque to clear over 500 ms; FadeEndListener is handed this
         // listener.

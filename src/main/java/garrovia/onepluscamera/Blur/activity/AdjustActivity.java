@@ -1,6 +1,5 @@
 package garrovia.onepluscamera.Blur.activity;
 
-import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
@@ -8,6 +7,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
@@ -19,7 +19,6 @@ import android.widget.TextView;
 import garrovia.onepluscamera.R;
 import unnamed.AppState;
 import unnamed.BaseActivity;
-import unnamed.ColorEntry;
 import unnamed.CompareTouchListener;
 import unnamed.ImageFilters;
 import unnamed.TempSeekListener;
@@ -102,12 +101,10 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public void onClick(View view) {
         // The panel list slides up 200 px into place over 500 ms, and fill-after keeps it at the
         // end position.
         Animation anim = new TranslateAnimation(0.0f, 0.0f, 200.0f, 0.0f);
-        ImageView imgView;
         switch (view.getId()) {
             case R.id.adjust_Back:
                 finish();
@@ -123,12 +120,10 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
             case R.id.lll_Br:
                 // Everything is reset to white first, so only the tapped tool stays highlighted.
                 resetIconColors();
-                imgView = brightIcon;
-                ImageFilters.applyColor(this, R.color.custom_main, imgView);
+                ImageFilters.applyColor(this, R.color.custom_main, brightIcon);
                 brightText.setTextColor(getResources().getColor(R.color.custom_main));
                 hidePanels();
-                // 0 is View.VISIBLE. The raw constant is why WrongConstant is suppressed.
-                brightPanel.setVisibility(0);
+                brightPanel.setVisibility(View.VISIBLE);
                 anim.setDuration(500);
                 anim.setFillAfter(true);
                 listPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -139,7 +134,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 ImageFilters.applyColor(this, R.color.custom_main, contrastIcon);
                 contrastText.setTextColor(getResources().getColor(R.color.custom_main));
                 hidePanels();
-                contrastPanel.setVisibility(0);
+                contrastPanel.setVisibility(View.VISIBLE);
                 anim.setDuration(500);
                 anim.setFillAfter(true);
                 listPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -150,7 +145,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 ImageFilters.applyColor(this, R.color.custom_main, glowIcon);
                 glowText.setTextColor(getResources().getColor(R.color.custom_main));
                 hidePanels();
-                glowPanel.setVisibility(0);
+                glowPanel.setVisibility(View.VISIBLE);
                 anim.setDuration(500);
                 anim.setFillAfter(true);
                 listPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -161,7 +156,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 ImageFilters.applyColor(this, R.color.custom_main, hueIcon);
                 hueText.setTextColor(getResources().getColor(R.color.custom_main));
                 hidePanels();
-                huePanel.setVisibility(0);
+                huePanel.setVisibility(View.VISIBLE);
                 anim.setDuration(500);
                 anim.setFillAfter(true);
                 listPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -172,7 +167,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 ImageFilters.applyColor(this, R.color.custom_main, lightnessIcon);
                 lightnessText.setTextColor(getResources().getColor(R.color.custom_main));
                 hidePanels();
-                lightnessPanel.setVisibility(0);
+                lightnessPanel.setVisibility(View.VISIBLE);
                 anim.setDuration(500);
                 anim.setFillAfter(true);
                 listPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -183,7 +178,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 ImageFilters.applyColor(this, R.color.custom_main, rgbIcon);
                 rgbText.setTextColor(getResources().getColor(R.color.custom_main));
                 hidePanels();
-                rgbPanel.setVisibility(0);
+                rgbPanel.setVisibility(View.VISIBLE);
                 anim.setDuration(500);
                 anim.setFillAfter(true);
                 listPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -194,7 +189,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 ImageFilters.applyColor(this, R.color.custom_main, satIcon);
                 satText.setTextColor(getResources().getColor(R.color.custom_main));
                 hidePanels();
-                saturationPanel.setVisibility(0);
+                saturationPanel.setVisibility(View.VISIBLE);
                 anim.setDuration(500);
                 anim.setFillAfter(true);
                 listPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -202,11 +197,10 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 return;
             case R.id.lll_Temp:
                 resetIconColors();
-                imgView = tempIcon;
-                ImageFilters.applyColor(this, R.color.custom_main, imgView);
+                ImageFilters.applyColor(this, R.color.custom_main, tempIcon);
                 tempText.setTextColor(getResources().getColor(R.color.custom_main));
                 hidePanels();
-                tempPanel.setVisibility(0);
+                tempPanel.setVisibility(View.VISIBLE);
                 anim.setDuration(500);
                 anim.setFillAfter(true);
                 listPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -214,11 +208,10 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 return;
             case R.id.lll_Vibrance:
                 resetIconColors();
-                imgView = vibranceIcon;
-                ImageFilters.applyColor(this, R.color.custom_main, imgView);
+                ImageFilters.applyColor(this, R.color.custom_main, vibranceIcon);
                 vibranceText.setTextColor(getResources().getColor(R.color.custom_main));
                 hidePanels();
-                vibrancePanel.setVisibility(0);
+                vibrancePanel.setVisibility(View.VISIBLE);
                 anim.setDuration(500);
                 anim.setFillAfter(true);
                 listPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -233,8 +226,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_adjust);
-        // 1024 is the fullscreen window flag, passed as both value and mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         originalBitmap = AppState.capturedBitmap;
         // Both fields start as the same bitmap. sourceBitmap is the input for every filter pass,
         // while originalImage shows the latest result.
@@ -412,32 +404,31 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         ImageFilters.applyColor(this, R.color.white, vibranceText);
     }
 
-    @SuppressLint({"WrongConstant"})
     public final void hidePanels() {
-        huePanel.setVisibility(8);
-        saturationPanel.setVisibility(8);
-        brightPanel.setVisibility(8);
-        contrastPanel.setVisibility(8);
-        tempPanel.setVisibility(8);
-        glowPanel.setVisibility(8);
-        lightnessPanel.setVisibility(8);
-        vibrancePanel.setVisibility(8);
-        rgbPanel.setVisibility(8);
+        huePanel.setVisibility(View.GONE);
+        saturationPanel.setVisibility(View.GONE);
+        brightPanel.setVisibility(View.GONE);
+        contrastPanel.setVisibility(View.GONE);
+        tempPanel.setVisibility(View.GONE);
+        glowPanel.setVisibility(View.GONE);
+        lightnessPanel.setVisibility(View.GONE);
+        vibrancePanel.setVisibility(View.GONE);
+        rgbPanel.setVisibility(View.GONE);
     }
 
     public static void applyTemperature(AdjustActivity activity) {
         double tempProgress = activity.temperatureBar.getProgress();
         // Map the 0..100 bar onto the temperature table
         activity.tempIndex = (int)Math.round(tempProgress / 2.78);
-        int red = ((ColorEntry)AppState.temperatureColors.get(activity.tempIndex)).red;
-        int green = ((ColorEntry)AppState.temperatureColors.get(activity.tempIndex)).green;
-        int blue = ((ColorEntry)AppState.temperatureColors.get(activity.tempIndex)).blue;
+        int red = AppState.temperatureColors.get(activity.tempIndex).red;
+        int green = AppState.temperatureColors.get(activity.tempIndex).green;
+        int blue = AppState.temperatureColors.get(activity.tempIndex).blue;
         activity.tempMatrix = new ColorMatrix();
         ColorMatrix colorMatrix = activity.tempMatrix;
-        float f4 = ((float)red) / 255.00f;
-        float f5 = ((float)green) / 255.00f;
-        float f6 = ((float)blue) / 255.00f;
-        colorMatrix.set(new float[]{f4, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f5, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f6, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+        float redScale = red / 255.00f;
+        float greenScale = green / 255.00f;
+        float blueScale = blue / 255.00f;
+        colorMatrix.set(new float[]{redScale, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, greenScale, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, blueScale, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         // This sets a view-level filter only and never touches the bitmaps built in applyFilters.
         // Replacing the view's bitmap keeps this filter in place, and it becomes part of the
         // result only because the Next button captures the drawn frame.
@@ -447,13 +438,13 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
     public void rotateHue(ColorMatrix cm, float value) {
         // The angle is clamped to ±180 degrees and then converted to radians. The hue bar yields
         // -225..225, so the last 45 steps at each end have no further effect.
-        value = (Math.min(180.0f, Math.max(-180.0f, value)) / 180.0f) * 3.1415927f;
+        value = (Math.min(180.0f, Math.max(-180.0f, value)) / 180.0f) * (float) Math.PI;
         // A zero angle would produce the identity matrix, so cm is left untouched instead.
         if (value == 0.0f) {
             return;
         }
-        float cosVal = (float)Math.cos((double)value);
-        float sinVal = (float)Math.sin((double)value);
+        float cosVal = (float)Math.cos(value);
+        float sinVal = (float)Math.sin(value);
 
         // These are luminance weights. Each 0.787, 0.285 and 0.928 below is one minus a weight,
         // which makes every row sum to 1 at any angle, so greys stay grey.
@@ -521,11 +512,11 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         ColorMatrix colorMatrix = activity.hueSatMatrix;
         // Saturation is (progress + 18) / 256. The default of 237 gives 255 / 256 ≈ 1.0, 0 gives
         // about 0.07 (near grey), and 475 gives about 1.93.
-        float saturation = ((float)(activity.saturationBar.getProgress() + 18));
+        float saturation = activity.saturationBar.getProgress() + 18;
         saturation = saturation / 256.00f;
         colorMatrix.setSaturation(saturation);
-        activity.rotateHue(activity.hueSatMatrix, (float)hue);
-        activity.applyVibrance(activity.hueSatMatrix, (float)vibrance);
+        activity.rotateHue(activity.hueSatMatrix, hue);
+        activity.applyVibrance(activity.hueSatMatrix, vibrance);
         Bitmap source = activity.sourceBitmap;
         Bitmap hueBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), source.getConfig());
         Canvas canvas = new Canvas(hueBitmap);
@@ -544,8 +535,6 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         // runs from 1.0 (progress 0) to 2.0 (progress 100).
         float brightness = activity.brightnessBar.getProgress() - 65.0f;
         float contrast = activity.contrastBar.getProgress() / 100.0f + 1.0f;
-        activity.brightnessBar.getProgress();
-        activity.contrastBar.getProgress();
         activity.contrastMatrix = new ColorMatrix(new float[]{contrast,0.0f,0.0f,0.0f,brightness,
         0.0f,contrast,0.0f,0.0f,brightness,
         0.0f,0.0f,contrast,0.0f,brightness,
@@ -567,9 +556,9 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         // about 1.18 at the maximum of 50.
         int progress = activity.glowBar.getProgress() + 250;
         ColorMatrix colorMatrix3 = new ColorMatrix();
-        float f5 = progress / 255.0f;
+        float glowScale = progress / 255.0f;
         colorMatrix3.set(new float[]{
-        f5,0,0,0,0,0,f5,0,0,0,0,0,f5,0,0,0,0,0,1.0f,0
+        glowScale,0,0,0,0,0,glowScale,0,0,0,0,0,glowScale,0,0,0,0,0,1.0f,0
         });
         Bitmap glowSource = activity.contrastBitmap;
         Bitmap glowed = Bitmap.createBitmap(glowSource.getWidth(), glowSource.getHeight(), glowSource.getConfig());
@@ -583,9 +572,8 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         Paint paint4 = new Paint();
         paint4.setColorFilter(new ColorMatrixColorFilter(colorMatrix4));
         canvas4.drawBitmap(glowed, 0.0f, 0.0f, paint4);
-        // This equals progress - 200, so the bar range 0..400 maps to -200..+200 and the default
-        // of 200 maps to 0.
-        float lightness = activity.lightnessBar.getProgress() + 100 - 300;
+        // The bar range 0..400 maps to -200..+200 and the default of 200 maps to 0.
+        float lightness = activity.lightnessBar.getProgress() - 200;
         float[] lightnessValues = activity.lightnessValues;
         // Indices 4, 9 and 14 are the red, green and blue offset terms of the 4x5 matrix. They are
         // overwritten on every call, so values never build up.
@@ -619,7 +607,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
     private class FilterChangeListener implements SeekBar.OnSeekBarChangeListener {
 
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             AdjustActivity.applyFilters(AdjustActivity.this);
         }
 

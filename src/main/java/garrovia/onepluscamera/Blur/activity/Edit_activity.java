@@ -386,7 +386,6 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         return (int) (Math.random() * numberOfIndices);
     }
 
-    @SuppressLint("WrongConstant")
     public void animEffect(View view) {
         // animationType numbers 1 to 10 follow the button order here. iconResIds index
         // animationType - 1 gives the icon that setMenuIcons puts on the same button.
@@ -454,7 +453,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    public void getview(View view) {
+    public void addLayoutListener(View view) {
         view.getViewTreeObserver().addOnGlobalLayoutListener
                 (new LayoutChangeListener(this, view));
     }
@@ -492,16 +491,15 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         startActivity(intent);
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.FLmain:
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
                 break;
 
             case R.id.line_effect:
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
                 openEffectEditor("line");
                 break;
 
@@ -509,13 +507,12 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                 break;
 
             case R.id.mainlayoutparent3:
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
                 break;
 
             case R.id.overlay_b:
-                // 8 is the value of View.GONE. The overlay adapter and listener are rebuilt each
-                // time the panel opens.
-                if (overlayLayout.getVisibility() == 8) {
+                // The overlay adapter and listener are rebuilt each time the panel opens.
+                if (overlayLayout.getVisibility() == View.GONE) {
                     currentAnimation = AnimationUtils.loadAnimation(Edit_activity.this, R.anim.slide_up);
                     overlayLayout.setVisibility(View.VISIBLE);
                     overlayLayout.startAnimation(currentAnimation);
@@ -533,7 +530,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                     overlayLayout.setVisibility(View.GONE);
                     overlayLayout.startAnimation(currentAnimation);
                 }
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
                 break;
 
             case R.id.sticker:
@@ -568,7 +565,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                 stickerGallery.setVisibility(View.VISIBLE);
                 stickerGallery.startAnimation(currentAnimation);
                 toolbarLayout.setVisibility(View.VISIBLE);
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
                 break;
 
             case R.id.text:
@@ -584,12 +581,12 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                 textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 textDialog.setCanceledOnTouchOutside(true);
                 textDialog.show();
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
 
                 break;
 
             case R.id.ll_Adjust:
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
                 // The capture is taken before AdjustActivity starts, which receives it through
                 // AppState. Request code 1 routes the return to onActivityResult.
                 AppState.capturedBitmap = captureAndTrim(frameContainer);
@@ -607,7 +604,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                 // Static, so the flag outlives this activity instance. It is set before the
                 // capture, even if the write below fails.
                 imageSaved = true;
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
                 AppState.capturedBitmap = captureAndTrim(frameContainer);
                 Bitmap bitmap = AppState.capturedBitmap;
                 Log.v("TAG", "saveImageInCache is called");
@@ -618,9 +615,9 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
 
                 // The name has second resolution. A second save within the same second reuses the
                 // name, and FileOutputStream overwrites the earlier file.
-                SimpleDateFormat s = new SimpleDateFormat("yyyyMMdd_HHmmss");
-                String format = s.format(new Date());
-                String imageFileName = ImageFilters.concat(format, ".jpeg");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
+                String format = dateFormat.format(new Date());
+                String imageFileName = format + ".jpeg";
                 File outfile = new File(file, imageFileName);
                 boolean success = outfile.renameTo(outfile);
                 String sendUri1 = "file://" + root.getAbsolutePath() + "/" + AppState.folderName + "/" + imageFileName; // cache uri
@@ -664,28 +661,9 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                 ImageFilters.applyColorMatrix(new float[]{1, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 1, 0}, mainImage);
                 break;
             case R.id.ef1:
-                ImageView imageView = mainImage;
-                float contrast1 = 0.213f;
-                float contrast2 = 0.715f;
-                float contrast3 = 0.072f;
-                float contrast4 = 0;
-                float contrast5 = 0;
-
-                float contrast6 = 0.213f;
-                float contrast7 = 0.715f;
-                float contrast8 = 0.072f;
-                float contrast9 = 0;
-                float contrast10 = 0;
-
-                float contrast11 = 0.213f;
-                float contrast12 = 0.715f;
-                float contrast13 = 0.072f;
-                float contrast14 = 0;
-                float contrast15 = 0;
-
                 // Every colour row uses the Rec. 709 luma weights, which sum to 1.0, so R, G and B
                 // all become the same luminance. Pure red 255 becomes about 54 in each channel.
-                ImageFilters.applyColorMatrix(new float[]{contrast1, contrast2, contrast3, contrast4, contrast5, contrast6, contrast7, contrast8, contrast9, contrast10, contrast11, contrast12, contrast13, contrast14, contrast15, 0, 0, 0, 1, 0}, imageView);
+                ImageFilters.applyColorMatrix(new float[]{0.213f, 0.715f, 0.072f, 0, 0, 0.213f, 0.715f, 0.072f, 0, 0, 0.213f, 0.715f, 0.072f, 0, 0, 0, 0, 0, 1, 0}, mainImage);
                 break;
 
             case R.id.ef2:
@@ -1176,7 +1154,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
             case R.id.effect:
                 // Same toggle as the overlay panel: opening it hides the frame, live-effect,
                 // sticker and overlay panels.
-                if (effectPanelLayout.getVisibility() == 8) {
+                if (effectPanelLayout.getVisibility() == View.GONE) {
 
                     currentAnimation = AnimationUtils.loadAnimation(Edit_activity.this, R.anim.slide_up);
                     effectPanelLayout.setVisibility(View.VISIBLE);
@@ -1193,11 +1171,11 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                     effectPanelLayout.startAnimation(currentAnimation);
 
                 }
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
                 break;
 
             case R.id.live_effect:
-                ((PanelCloser) editCallback).closePanels();
+                editCallback.closePanels();
                 // Unlike the other panel toggles, closePanels runs before the visibility check
                 // here.
                 if (bottomLayout.getVisibility() == View.GONE) {
@@ -1263,7 +1241,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         }
         // Registers a global layout listener on the main image. LayoutChangeListener receives this
         // activity and the view.
-        getview(mainImage);
+        addLayoutListener(mainImage);
 
         overlayButtonLayout = findViewById(R.id.overlay_b);
         overlayButtonLayout.setOnClickListener(this);
@@ -1577,7 +1555,6 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                 setImageResource(iconResIds[9]);
     }
 
-    @SuppressLint("WrongConstant")
     public void hideDoneIcons() {
         dandelionDoneView.setVisibility(View.INVISIBLE);
         heartsDoneView.setVisibility(View.INVISIBLE);
@@ -1610,9 +1587,6 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         };
 
         // Adding positive button and its click listener on the dialog
-        params = builder.params;
-        // builder.params is the same object each time, so both buttons end up on one set of
-        // parameters.
         params.mPositiveButtonText = "YES";
         params.mPositiveButtonListener = onClickYes;
 
@@ -1626,7 +1600,6 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         };
 
         // Adding negative button and its click listener on the dialog
-        params = builder.params;
         params.mNegativeButtonText = "NO";
         params.mNegativeButtonListener = onClickNo;
         builder.show();
@@ -1733,7 +1706,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     }
 
     public void openEffectEditor(String effectId) {
-        ((PanelCloser) editCallback).closePanels();
+        editCallback.closePanels();
         // Captured before EditActivity starts. The activity is not started for a result, so the
         // return goes through EditActivity.editApplied in onCreate.
         AppState.capturedBitmap = captureAndTrim(frameContainer);

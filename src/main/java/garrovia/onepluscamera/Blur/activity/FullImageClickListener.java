@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import garrovia.onepluscamera.R;
@@ -27,15 +29,13 @@ public class FullImageClickListener implements View.OnClickListener {
         this.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Read in pixels from the current display, so the size follows rotation at the time of the
         // tap.
-        double height = metrics.heightPixels;
-        double width = metrics.widthPixels;
-        // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setFlags(1024, 1024);
+        int height = metrics.heightPixels;
+        int width = metrics.widthPixels;
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.activity_full_image_disply);
-        // The 1.0 factor keeps the full display size, e.g. 1080x2340 pixels gives a 1080x2340
-        // window.
-        dialog.getWindow().setLayout((int) (width * 1.0), (int) (height * 1.0));
+        dialog.getWindow().setLayout(width, height);
         dialog.setCanceledOnTouchOutside(true);
         ((ImageView) dialog.findViewById(R.id.iv_image)).setImageURI(Uri.parse(AppState.savedImagePath));
         dialog.show();

@@ -1,5 +1,6 @@
 package garrovia.onepluscamera.Blur.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +23,6 @@ import garrovia.onepluscamera.R;
 
 import unnamed.AppState;
 import unnamed.BaseActivity;
-import unnamed.ImageFilters;
 import unnamed.MyCreationAdapter;
 import unnamed.MyCreationInterstitialListener;
 import unnamed.MyCreationItemClickListener;
@@ -39,17 +40,12 @@ public class MyCreationActivity extends BaseActivity {
     public NativeAd nativeAd;
     public static ArrayList<String> imagePaths = new ArrayList<>();
 
-    public MyCreationActivity() {
-        super();
-        return;
-    }
-
     /**
      * Also true while a connection is still being set up, not only once it is up.
      */
     public boolean isNetworkConnected() {
         boolean connected = false;
-        NetworkInfo networkInfo = ((ConnectivityManager) this.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if ((networkInfo != null) && (networkInfo.isConnectedOrConnecting())) {
             connected = true;
         }
@@ -57,16 +53,14 @@ public class MyCreationActivity extends BaseActivity {
     }
 
     /**
-     * 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so StartActivity becomes the
-     * only activity in the task. super is not called, so finish() closes this screen.
+     * StartActivity becomes the only activity in the task. super is not called, so finish() closes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, StartActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.startActivity(intent);
         this.finish();
-        return;
     }
 
     @Override
@@ -82,22 +76,21 @@ public class MyCreationActivity extends BaseActivity {
         }
         LinearLayout adLayout = ((LinearLayout) this.findViewById(R.id.ad_lay));
         if (this.isNetworkConnected()) {
-            // Visibility 0 is VISIBLE and 8 is GONE.
-            adLayout.setVisibility(0);
+            adLayout.setVisibility(View.VISIBLE);
             this.adContainer = ((LinearLayout) this.findViewById(R.id.native_ad_container));
             if (this.isNetworkConnected()) {
-                this.adContainer.setVisibility(0);
+                this.adContainer.setVisibility(View.VISIBLE);
                 this.nativeAd = new NativeAd(this, this.getResources().getString(R.string.native_fb));
                 this.nativeAd.setAdListener(new MyCreationNativeAdListener(this));
                 this.nativeAd.loadAd();
             } else {
-                this.adContainer.setVisibility(8);
+                this.adContainer.setVisibility(View.GONE);
             }
         } else {
-            adLayout.setVisibility(8);
+            adLayout.setVisibility(View.GONE);
         }
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-        this.getWindow().setFlags(1024, 1024);
+        // Full screen hides the status bar.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.imageGrid = ((GridView) this.findViewById(R.id.lv_my_creation));
         mGridAdapter = new MyCreationAdapter(this, imagePaths);
         // The list is static, so it is emptied so that a re-created activity does not repeat paths
@@ -105,7 +98,7 @@ public class MyCreationActivity extends BaseActivity {
         MyCreationActivity.imagePaths.clear();
         // listFiles() returns null when the folder does not exist or cannot be read. That case is
         // handled in the else branch.
-        File[] files = new File(new StringBuilder().append(Environment.getExternalStorageDirectory().getPath()).append("/").append(AppState.folderName).append("/").toString()).listFiles();
+        File[] files = new File(Environment.getExternalStorageDirectory().getPath() + "/" + AppState.folderName + "/").listFiles();
         if (files != null) {
             int index = files.length;
             // Walks the files from last to first, so the grid shows them in the reverse of
@@ -113,7 +106,7 @@ public class MyCreationActivity extends BaseActivity {
             while (--index >= 0) {
                 String path = files[index].toString();
                 File file = new File(path);
-                Log.d(ImageFilters.newStringBuilder("").append(file.length()).toString(), ImageFilters.newStringBuilder("").append(file.length()).toString());
+                Log.d("" + file.length(), "" + file.length());
                 // Files of 1024 bytes or less are skipped and only logged.
                 if (file.length() > 1024L) {
                     // This is a substring test on the whole path and is case-sensitive:

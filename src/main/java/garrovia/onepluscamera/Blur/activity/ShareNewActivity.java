@@ -1,5 +1,6 @@
 package garrovia.onepluscamera.Blur.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -8,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.FileProvider;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -40,17 +42,12 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
     public Uri shareUri;
     public ImageView whatsappIcon;
 
-    public ShareNewActivity() {
-        super();
-        return;
-    }
-
     /**
      * Also true while a connection is still being set up.
      */
     public boolean isNetworkConnected() {
         boolean connected = false;
-        NetworkInfo networkInfo = ((ConnectivityManager) this.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if ((networkInfo != null) && (networkInfo.isConnectedOrConnecting())) {
             connected = true;
         }
@@ -61,70 +58,69 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View view) {
         Intent intent;
         // Each share case restricts the SEND intent to one app's package. startActivity then
-        // throws when that app is missing, and the catch turns this into a toast. Toast duration 1
-        // is LENGTH_LONG.
+        // throws when that app is missing, and the catch turns this into a toast.
         switch (view.getId()) {
             case R.id.fbicon:
                 // The authority string must match the FileProvider declared in the manifest, or
                 // getUriForFile throws IllegalArgumentException. The URI is built on every SDK
                 // level, even below 24 where it is not attached.
                 this.shareUri = FileProvider.getUriForFile(this, "garrovia.onepluscamera.fileprovider", this.imageFile);
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", new StringBuilder().append(AppLinks.shareMessage).append(" Created By : ").append(AppLinks.creator).toString());
-                if (Build.VERSION.SDK_INT < 24) {
-                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(AppState.savedImagePath)));
+                intent.putExtra(Intent.EXTRA_TEXT, AppLinks.shareMessage + " Created By : " + AppLinks.creator);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppState.savedImagePath)));
                 } else {
-                    intent.putExtra("android.intent.extra.STREAM", this.shareUri);
+                    intent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 }
                 try {
                     intent.setPackage("com.facebook.katana");
                     this.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this.getApplicationContext(), "Facebook doesn\'t installed", 1).show();
+                    Toast.makeText(this.getApplicationContext(), "Facebook doesn\'t installed", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.wtsicon:
                 this.shareUri = FileProvider.getUriForFile(this, "garrovia.onepluscamera.fileprovider", this.imageFile);
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", new StringBuilder().append(AppLinks.shareMessage).append(" Created By : ").append(AppLinks.creator).toString());
-                if (Build.VERSION.SDK_INT < 24) {
-                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(AppState.savedImagePath)));
+                intent.putExtra(Intent.EXTRA_TEXT, AppLinks.shareMessage + " Created By : " + AppLinks.creator);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppState.savedImagePath)));
                 } else {
-                    intent.putExtra("android.intent.extra.STREAM", this.shareUri);
+                    intent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 }
                 try {
                     intent.setPackage("com.whatsapp");
                     this.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this.getApplicationContext(), "WhatsApp doesn\'t installed", 1).show();
+                    Toast.makeText(this.getApplicationContext(), "WhatsApp doesn\'t installed", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.insticon:
                 this.shareUri = FileProvider.getUriForFile(this, "garrovia.onepluscamera.fileprovider", this.imageFile);
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", new StringBuilder().append(AppLinks.shareMessage).append(" Created By : ").append(AppLinks.creator).toString());
-                if (Build.VERSION.SDK_INT < 24) {
-                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(AppState.savedImagePath)));
+                intent.putExtra(Intent.EXTRA_TEXT, AppLinks.shareMessage + " Created By : " + AppLinks.creator);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppState.savedImagePath)));
                 } else {
-                    intent.putExtra("android.intent.extra.STREAM", this.shareUri);
+                    intent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 }
                 try {
                     intent.setPackage("com.instagram.android");
                     this.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this.getApplicationContext(), "Instragram doesn\'t installed", 1).show();
+                    Toast.makeText(this.getApplicationContext(), "Instragram doesn\'t installed", Toast.LENGTH_LONG).show();
                 }
                 break;
             // No package is set here, so the system chooser lists every app that can take images.
             // The content URI is used on all SDK levels.
             case R.id.moreicon:
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", new StringBuilder().append(AppLinks.shareMessage).append(" Create By : ").append(AppLinks.creator).toString());
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.getApplicationContext(), "garrovia.onepluscamera.fileprovider", new File(AppState.savedImagePath)));
+                intent.putExtra(Intent.EXTRA_TEXT, AppLinks.shareMessage + " Create By : " + AppLinks.creator);
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.getApplicationContext(), "garrovia.onepluscamera.fileprovider", new File(AppState.savedImagePath)));
                 this.startActivity(Intent.createChooser(intent, "Share Image using"));
                 break;
             case R.id.my_cre:
@@ -137,15 +133,13 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
             default:
                 break;
         }
-        return;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_share_new);
-        // 1024 is FLAG_FULLSCREEN.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // An interstitial is loaded only when the edit screen has marked the image as saved.
         if (Edit_activity.imageSaved) {
             InterstitialAd interstitial = new InterstitialAd(this, this.getResources().getString(R.string.fb_interstitial));
@@ -156,12 +150,12 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
         if (this.isNetworkConnected()) {
             this.adContainer = ((LinearLayout) this.findViewById(R.id.native_ad_container));
             if (this.isNetworkConnected()) {
-                this.adContainer.setVisibility(0);
+                this.adContainer.setVisibility(View.VISIBLE);
                 this.nativeAd = new NativeAd(this, this.getResources().getString(R.string.native_fb));
                 this.nativeAd.setAdListener(new ShareNativeAdListener(this));
                 this.nativeAd.loadAd();
             } else {
-                this.adContainer.setVisibility(8);
+                this.adContainer.setVisibility(View.GONE);
             }
         }
         // Must be set before any share click, since the share cases read imageFile.
@@ -179,6 +173,5 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
         this.instagramIcon.setOnClickListener(this);
         this.moreIcon = ((ImageView) this.findViewById(R.id.moreicon));
         this.moreIcon.setOnClickListener(this);
-        return;
     }
 }

@@ -1,10 +1,12 @@
 package garrovia.onepluscamera.Blur.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -39,17 +41,12 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
     public NativeAd nativeAd;
     public ImageView shapeBlurButton;
 
-    public StartActivity() {
-        super();
-        return;
-    }
-
     /**
      * Also true while a connection is still being set up.
      */
     public boolean isNetworkConnected() {
         boolean connected = false;
-        NetworkInfo networkInfo = ((ConnectivityManager) this.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if ((networkInfo != null) && (networkInfo.isConnectedOrConnecting())) {
             connected = true;
         }
@@ -65,7 +62,6 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         super.onBackPressed();
         this.startActivity(new Intent(this.getApplicationContext(), Main2Activity.class));
         this.finish();
-        return;
     }
 
     @Override
@@ -78,7 +74,6 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
                 this.startActivity(new Intent(this, CameraActivity.class));
                 if ((this.interstitialAd != null) && (this.interstitialAd.isAdLoaded())) {
                     this.interstitialAd.show();
-                    break;
                 }
                 break;
             case R.id.blurbackground:
@@ -97,7 +92,6 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
             default:
                 break;
         }
-        return;
     }
 
     @Override
@@ -106,14 +100,14 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         this.setContentView(R.layout.activity_start);
         this.adContainer = ((LinearLayout) this.findViewById(R.id.native_ad_container));
         if (this.isNetworkConnected()) {
-            this.adContainer.setVisibility(0);
+            this.adContainer.setVisibility(View.VISIBLE);
             this.nativeAd = new NativeAd(this, this.getResources().getString(R.string.native_fb));
             this.nativeAd.setAdListener(new StartNativeAdListener(this));
             this.nativeAd.loadAd();
         } else {
-            this.adContainer.setVisibility(8);
+            this.adContainer.setVisibility(View.GONE);
         }
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The flag is read from the splash package's Main2Activity.
         if (Main2Activity.startClicked) {
             InterstitialAd interstitial = new InterstitialAd(this, this.getResources().getString(R.string.fb_interstitial));
@@ -128,7 +122,6 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         this.shapeBlurButton.setOnClickListener(this);
         this.myAlbumButton = ((ImageView) this.findViewById(R.id.myalbum));
         this.myAlbumButton.setOnClickListener(this);
-        return;
     }
 
     @Override
@@ -140,6 +133,5 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         this.interstitialAd = new InterstitialAd(this, this.getResources().getString(R.string.fb_interstitial));
         this.interstitialAd.setAdListener(new StartResumeInterstitialListener(this));
         this.interstitialAd.loadAd();
-        return;
     }
 }

@@ -10,6 +10,5 @@ public class TextBackColorCancelCallback implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        return;
     }
 }

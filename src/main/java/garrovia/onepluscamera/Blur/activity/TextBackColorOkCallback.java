@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 
-import unnamed.ImageFilters;
-
 public class TextBackColorOkCallback implements ColorPickerClickListener {
     public final Edit_activity.TextDailog dialog;
 
@@ -35,11 +33,10 @@ public class TextBackColorOkCallback implements ColorPickerClickListener {
                     }
                     // Each non-null color is written as uppercase hex, e.g. -65536 becomes
                     // FFFF0000.
-                    builder.append(ImageFilters.newStringBuilder("\r\n#").append(Integer.toHexString(color.intValue()).toUpperCase()).toString());
+                    builder.append("\r\n#" + Integer.toHexString(color).toUpperCase());
                 }
                 index++;
             }
         }
-        return;
     }
 }

@@ -10,6 +10,5 @@ public class TextColorCancelCallback implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        return;
     }
 }

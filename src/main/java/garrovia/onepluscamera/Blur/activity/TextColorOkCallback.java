@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 
-import unnamed.ImageFilters;
-
 public class TextColorOkCallback implements ColorPickerClickListener {
     public final Edit_activity.TextDailog dialog;
 
@@ -37,11 +35,10 @@ public class TextColorOkCallback implements ColorPickerClickListener {
                     }
                     // Each non-null color is written as uppercase hex, e.g. -16711936 becomes
                     // FF00FF00.
-                    builder.append(ImageFilters.newStringBuilder("\r\n#").append(Integer.toHexString(color.intValue()).toUpperCase()).toString());
+                    builder.append("\r\n#" + Integer.toHexString(color).toUpperCase());
                 }
                 index++;
             }
         }
-        return;
     }
 }
