@@ -31,7 +31,7 @@ public class AnimationTouchListener implements View.OnTouchListener {
                 spawn(x, y);
                 break;
             case MotionEvent.ACTION_MOVE:
-                EditScreenState animator = Edit_activity.getParticleAnimator(activity);
+                ParticleSystem animator = Edit_activity.getParticleAnimator(activity);
                 animator.emitX = x;
                 animator.emitY = y;
                 break;

@@ -17,7 +17,7 @@ public class TimerStopRunnable implements Runnable {
 	public void run() {
 		// The animator is cancelled only while it is running. Removing the overlay and saving
 		// items depend on the timer existing, not on the animator.
-		EditScreenState animator = Edit_activity.getParticleAnimator(owner.activity);
+		ParticleSystem animator = Edit_activity.getParticleAnimator(owner.activity);
 		ValueAnimator valueAnimator = animator.valueAnimator;
 		if (valueAnimator != null && valueAnimator.isRunning()) {
 			animator.valueAnimator.cancel();

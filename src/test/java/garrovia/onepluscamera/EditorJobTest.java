@@ -30,7 +30,7 @@ import garrovia.onepluscamera.Blur.activity.Edit_activity;
 import garrovia.onepluscamera.Blur.activity.ShareNewActivity;
 import garrovia.onepluscamera.Blur.view.HorizontalListView;
 import unnamed.AppState;
-import unnamed.EditScreenState;
+import unnamed.ParticleSystem;
 import unnamed.StickerView;
 
 import static android.os.Looper.getMainLooper;
@@ -187,7 +187,7 @@ public class EditorJobTest {
         click(R.id.hearts1btn);
         assertEquals(2, editor.animationType);
         assertTrue(touch(layer, MotionEvent.ACTION_DOWN, 50, 50));
-        EditScreenState particles = Edit_activity.getParticleAnimator(editor);
+        ParticleSystem particles = Edit_activity.getParticleAnimator(editor);
         assertSame(layer, particles.overlayView.getParent());
         assertFalse(particles.currentItems.isEmpty());
         touch(layer, MotionEvent.ACTION_MOVE, 80, 90);

@@ -22,7 +22,7 @@ import java.time.Duration;
 import garrovia.onepluscamera.Blur.activity.Edit_activity;
 import garrovia.onepluscamera.Blur.view.HorizontalListView;
 import unnamed.AppState;
-import unnamed.EditScreenState;
+import unnamed.ParticleSystem;
 import unnamed.StickerView;
 
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
@@ -148,7 +148,7 @@ public class EditorTouchRulesTest {
         click(editor.findViewById(R.id.live_effect));
         click(editor.findViewById(R.id.hearts1btn));
         touch(layer, MotionEvent.ACTION_DOWN, 50, 50);
-        EditScreenState particles = Edit_activity.getParticleAnimator(editor);
+        ParticleSystem particles = Edit_activity.getParticleAnimator(editor);
         touch(layer, MotionEvent.ACTION_UP, 50, 50);
         int left = particles.savedItems.size();
         // A running timer would send more particles once time has passed.

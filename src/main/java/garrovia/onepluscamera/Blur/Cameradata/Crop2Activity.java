@@ -21,11 +21,11 @@ import java.io.InputStream;
 import garrovia.onepluscamera.Blur.activity.Edit_activity;
 import garrovia.onepluscamera.R;
 
-import unnamed.AdLoadListener;
+import unnamed.CropInterstitialListener;
 import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.ImageFilters;
-import unnamed.InterstitialAdListener2;
+import unnamed.CropResumeInterstitialListener;
 
 public class Crop2Activity extends BaseActivity {
     public CropImageView mCropImageView;
@@ -66,7 +66,7 @@ public class Crop2Activity extends BaseActivity {
         if(CameraActivity.photoTaken) {
             // Instantiate an InterstitialAd object.
             InterstitialAd ad = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
-            ad.setAdListener(new AdLoadListener(this, ad));
+            ad.setAdListener(new CropInterstitialListener(this, ad));
             ad.loadAd();
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -267,7 +267,7 @@ public class Crop2Activity extends BaseActivity {
         // A new ad is created on every resume, replacing the earlier one, which is destroyed.
         if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
-        interstitialAd.setAdListener(new InterstitialAdListener2(this));
+        interstitialAd.setAdListener(new CropResumeInterstitialListener(this));
         interstitialAd.loadAd();
     }
     public void cropAndOpenEditor(){

@@ -74,7 +74,6 @@ import unnamed.ColorPickerOkListener;
 import unnamed.ColorPickerShape;
 import unnamed.DelayedTask;
 import unnamed.EditCallback;
-import unnamed.EditScreenState;
 import unnamed.EffectFilters;
 import unnamed.FontAdapter;
 import unnamed.FontLoader;
@@ -87,6 +86,7 @@ import unnamed.OverlayAdapter;
 import unnamed.OverlayItem;
 import unnamed.OverlayItemClickListener;
 import unnamed.PanelCloser;
+import unnamed.ParticleSystem;
 import unnamed.ScanCompletedListener;
 import unnamed.ShadeCheckListener;
 import unnamed.StickerAdapter;
@@ -236,7 +236,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     public Spinner fontSpinner;
     public FontAdapter fontAdapter;
     public ImageView colorPickButton;
-    public EditScreenState particleAnimator;
+    public ParticleSystem particleAnimator;
 
     /**
      * Static getters expose the activity's fields to helper classes that take the activity as an
@@ -254,7 +254,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         return activity.colorPickButton;
     }
 
-    public static EditScreenState getParticleAnimator(Edit_activity activity) {
+    public static ParticleSystem getParticleAnimator(Edit_activity activity) {
         return activity.particleAnimator;
     }
 
@@ -1439,7 +1439,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         Bitmap drawable = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(umbrellaFrames[index])).getBitmap(), 80, 80, false);
         // Each call builds a new emitter and replaces the field, so only the latest burst stays
         // referenced. Every kind uses the same physics values below.
-        particleAnimator = new EditScreenState(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1453,7 +1453,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         System.out.println("Value obtained is : " + index);
 
         Bitmap drawable = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(starFrames[index])).getBitmap(), 80, 80, false);
-        particleAnimator = new EditScreenState(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1467,7 +1467,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         Drawable drawable1 = getResources().getDrawable(flowerDrawable);
         Bitmap drawable = ((BitmapDrawable) drawable1).getBitmap();
         drawable = Bitmap.createScaledBitmap(drawable, 60, 60, false);
-        particleAnimator = new EditScreenState(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1481,7 +1481,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         Bitmap drawable = ((BitmapDrawable) drawable1).getBitmap();
         drawable = Bitmap.createScaledBitmap(drawable, 60, 60, false);
 
-        particleAnimator = new EditScreenState(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1495,7 +1495,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         Bitmap ghostBitmap = ((BitmapDrawable) ghostDrawable1).getBitmap();
         ghostBitmap = Bitmap.createScaledBitmap(ghostBitmap, 60, 60, false);
 
-        particleAnimator = new EditScreenState(this, 100, ghostBitmap, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, ghostBitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1635,7 +1635,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         System.out.println("Value obtained is : " + index);
 
         Bitmap drawable = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(bubbleFrames[index])).getBitmap(), 70, 70, false);
-        particleAnimator = new EditScreenState(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1651,7 +1651,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         // soapBubbleFrames has four entries, so randomIndex(4) covers all of them. It skips the
         // fifth resource name, not an index.
         Bitmap drawable = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(soapBubbleFrames[index])).getBitmap()), 90, 90, false);
-        particleAnimator = new EditScreenState(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1666,7 +1666,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         System.out.println("Value obtained is : " + index);
 
         Bitmap drawable = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(heartFrames[index])).getBitmap()), 60, 60, false);
-        particleAnimator = new EditScreenState(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1680,7 +1680,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         System.out.println("Value obtained is : " + index);
 
         Bitmap drawable = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(dotFrames[index])).getBitmap()), 90, 90, false);
-        particleAnimator = new EditScreenState(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1696,7 +1696,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         System.out.println("Value obtained is : " + index);
 
         Bitmap drawable = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(dandelionFrames[index])).getBitmap()), 120, 120, false);
-        particleAnimator = new EditScreenState(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);

@@ -5,9 +5,9 @@ import garrovia.onepluscamera.Blur.Cameradata.Crop2Activity;
 /**
  * Only loads Crop2Activity's interstitial; done shows it when it has loaded.
  */
-public class InterstitialAdListener2 extends EmptyInterstitialAdListener {
+public class CropResumeInterstitialListener extends EmptyInterstitialAdListener {
 
-  public InterstitialAdListener2(Crop2Activity activity) {
+  public CropResumeInterstitialListener(Crop2Activity activity) {
     super(activity);
   }
 }

@@ -21,7 +21,7 @@ import java.util.TimerTask;
  * and a spin from their ranges, pulled by an acceleration, fading out at the end of their life.
  * The particles are drawn in an overlay view added to the container.
  */
-public class EditScreenState {
+public class ParticleSystem {
     /** A one-shot burst's animator; a continuous emit() runs on the timer. */
     public ValueAnimator valueAnimator;
     public Timer timer;
@@ -52,7 +52,7 @@ public class EditScreenState {
         final Paint paint = new Paint();
     }
 
-    public EditScreenState(Activity activity, int maxParticles, Bitmap bitmap, long timeToLive, int parentViewId) {
+    public ParticleSystem(Activity activity, int maxParticles, Bitmap bitmap, long timeToLive, int parentViewId) {
         this.activity = activity;
         this.bitmap = bitmap;
         this.timeToLive = timeToLive;
