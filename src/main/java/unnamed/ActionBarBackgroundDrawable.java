@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.ActionBarContainer;
 
 /**
- * When container.h is set, only g is drawn. Otherwise e is drawn first, and then f on top of it if
- * i is set.
+ * When the container is split, only its split background is drawn. Otherwise its background is
+ * drawn first, and then the stacked background on top of it if the container is stacked.
  */
 public class ActionBarBackgroundDrawable extends Drawable {
     
@@ -20,24 +21,24 @@ public class ActionBarBackgroundDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        if (this.container.h) {
-        	if (this.container.g != null) {
-        		this.container.g.draw(canvas);
+        if (this.container.mIsSplit) {
+        	if (this.container.mSplitBackground != null) {
+        		this.container.mSplitBackground.draw(canvas);
         	}    	
         } else {
-            if (this.container.e != null) {
-            	this.container.e.draw(canvas);
+            if (this.container.mBackground != null) {
+            	this.container.mBackground.draw(canvas);
             }
-            if (this.container.f != null && this.container.i) {
-            	this.container.f.draw(canvas);
+            if (this.container.mStackedBackground != null && this.container.mIsStacked) {
+            	this.container.mStackedBackground.draw(canvas);
             }
         }
     }
 
     @Override
     public int getOpacity() {
-        // 0 is PixelFormat.UNKNOWN, so callers cannot treat this drawable as opaque.
-        return 0;
+        // Unknown, so callers cannot treat this drawable as opaque.
+        return PixelFormat.UNKNOWN;
     }
 
     @Override
@@ -50,13 +51,14 @@ public class ActionBarBackgroundDrawable extends Drawable {
 
     @Override
     public void getOutline(Outline outline) {
-    	// The outline follows the same h choice as draw, but f never contributes to it.
-    	if (this.container.h) {
-            if (this.container.g != null) {
-            	this.container.g.getOutline(outline);
+    	// The outline follows the same split choice as draw, but the stacked background never
+    	// contributes to it.
+    	if (this.container.mIsSplit) {
+            if (this.container.mSplitBackground != null) {
+            	this.container.mSplitBackground.getOutline(outline);
             }
-        } else if (this.container.e != null) {
-        	this.container.e.getOutline(outline);
+        } else if (this.container.mBackground != null) {
+        	this.container.mBackground.getOutline(outline);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.SearchView;
 
 /**
- * Holds off the call to autoComplete.b() until run() is called.
+ * Holds off the call to autoComplete.showSoftInputIfNecessary() until run() is called.
  */
 public class DropDownRunnable implements Runnable {
     public final SearchView.SearchAutoComplete autoComplete;
@@ -14,6 +14,6 @@ public class DropDownRunnable implements Runnable {
 
     @Override
     public void run() {
-    	this.autoComplete.b();            
+    	this.autoComplete.showSoftInputIfNecessary();            
     }
 }

@@ -94,22 +94,22 @@ public class LibraryClassesTest {
     @Test
     public void actionBarBackgroundDrawsSplitOrNormalWithStacked() {
         ActionBarContainer container = new ActionBarContainer(context, null);
-        container.e = new ColorDrawable(Color.RED);
-        container.e.setBounds(0, 0, 10, 10);
-        container.f = new ColorDrawable(Color.BLUE);
-        container.f.setBounds(0, 0, 5, 10);
-        container.g = new ColorDrawable(Color.GREEN);
-        container.g.setBounds(0, 0, 10, 10);
+        container.mBackground = new ColorDrawable(Color.RED);
+        container.mBackground.setBounds(0, 0, 10, 10);
+        container.mStackedBackground = new ColorDrawable(Color.BLUE);
+        container.mStackedBackground.setBounds(0, 0, 5, 10);
+        container.mSplitBackground = new ColorDrawable(Color.GREEN);
+        container.mSplitBackground.setBounds(0, 0, 10, 10);
         ActionBarBackgroundDrawable drawable = new ActionBarBackgroundDrawable(container);
-        container.h = true;
-        container.i = true;
+        container.mIsSplit = true;
+        container.mIsStacked = true;
         Bitmap split = draw(drawable);
         assertEquals(Color.GREEN, split.getPixel(2, 5));
-        container.h = false;
+        container.mIsSplit = false;
         Bitmap stacked = draw(drawable);
         assertEquals(Color.BLUE, stacked.getPixel(2, 5));
         assertEquals(Color.RED, stacked.getPixel(8, 5));
-        container.i = false;
+        container.mIsStacked = false;
         assertEquals(Color.RED, draw(drawable).getPixel(2, 5));
     }
 

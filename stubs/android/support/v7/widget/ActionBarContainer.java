@@ -1,5 +1,6 @@
-// Stand-in for the support library's android.support.v7.widget.ActionBarContainer under its
-// obfuscated field names: e background, f stacked background, g split background, h split, i stacked.
+// Stand-in for the support library's android.support.v7.widget.ActionBarContainer: only the
+// background fields that unnamed/ActionBarBackgroundDrawable reads (package-private in the served
+// release).
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -8,11 +9,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ActionBarContainer extends FrameLayout {
-    public Drawable e;
-    public Drawable f;
-    public Drawable g;
-    public boolean h;
-    public boolean i;
+    public Drawable mBackground;
+    public Drawable mStackedBackground;
+    public Drawable mSplitBackground;
+    public boolean mIsSplit;
+    public boolean mIsStacked;
 
     public ActionBarContainer(Context context, AttributeSet attrs) {
         super(context, attrs);

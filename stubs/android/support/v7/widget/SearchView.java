@@ -1,9 +1,10 @@
 // Stand-in for the support library's android.support.v7.widget.SearchView: only its query field,
-// SearchAutoComplete, whose obfuscated b() shows the suggestion drop-down.
+// SearchAutoComplete, whose showSoftInputIfNecessary() is package-private in the served release.
 package android.support.v7.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
@@ -17,9 +18,11 @@ public class SearchView extends LinearLayout {
             super(context, attrs);
         }
 
-        /** Shows the drop-down when the typed text is enough to filter on. */
-        public void b() {
-            if (enoughToFilter()) showDropDown();
+        /** Shows the soft keyboard for this field while it has focus. */
+        public void showSoftInputIfNecessary() {
+            if (hasFocus()) {
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this, 0);
+            }
         }
     }
 }
