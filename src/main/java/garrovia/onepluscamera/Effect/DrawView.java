@@ -80,7 +80,7 @@ public class DrawView extends View {
      * loadFrames writes the frame height here for effects 20 and 26 and leaves it untouched for
      * every other effect.
      */
-    public int brushType;
+    public int frameHeight;
     /**
      * Starts at 0 and is written only by loadFrames. Effects 3, 16 and 666 use fixed sizes and do
      * not touch it. After one of them, it still holds the previous effect's size, or 0 if no sized
@@ -90,80 +90,50 @@ public class DrawView extends View {
 	/**
 	 * Sets the static effectType, so every DrawView sees the same value.
 	 */
-	public static void setButtonValue(int p) {
-		System.out.println("Button Text value is :"+p);
-		effectType = p;
+	public static void setEffectType(int type) {
+		System.out.println("Button Text value is :"+type);
+		effectType = type;
 	}
 
 	// Random value in [0, i)
 	public static int randomBelow(int i) {
 		// With i of 0 this always returns 0, because the cast truncates.
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range);
+		return (int) (Math.random() * i);
 	}
 
 	// Random value in [25, 25 + i)
 	public static int randomAtLeast25(int i) {
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range + 25.0);
-	}
-
-	// Random value in [40, 40 + i)
-	public static int randomAtLeast40Shifted(int i) {
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range + 40.0);
+		return (int) (Math.random() * i + 25.0);
 	}
 
 	// Random value in [20, 20 + i)
 	public static int randomAtLeast20(int i) {
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range + 20.0);
+		return (int) (Math.random() * i + 20.0);
 	}
 
 	// Random value in [40, 40 + i)
 	public static int randomAtLeast40(int i) {
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range + 40.0);
-	}
-
-	// Random value in [50, 50 + i)
-	public static int randomAtLeast50Shifted(int i) {
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range + 50.0);
+		return (int) (Math.random() * i + 40.0);
 	}
 
 	// Random value in [50, 50 + i)
 	public static int randomAtLeast50(int i) {
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range + 50.0);
+		return (int) (Math.random() * i + 50.0);
 	}
 
 	// Random value in [80, 80 + i)
 	public static int randomAtLeast80(int i) {
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range + 80.0);
+		return (int) (Math.random() * i + 80.0);
 	}
 
 	// Random value in [60, 60 + i)
 	public static int randomAtLeast60(int i) {
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range + 60.0);
+		return (int) (Math.random() * i + 60.0);
 	}
 
 	// Random value in [30, 30 + i)
 	public static int randomAtLeast30(int i) {
-		double random = Math.random();
-		double range = i;
-		return (int) (random * range + 30.0);
+		return (int) (Math.random() * i + 30.0);
 	}
 
 	public Paint strokePaint = new Paint(Paint.DITHER_FLAG);
@@ -305,7 +275,7 @@ public class DrawView extends View {
 
         // Exactly one branch runs, chosen by the static effectType. A value that matches no
         // branch, such as a negative number or anything from 50 to 665, leaves every frame,
-        // frameScale and brushType unchanged. A branch assigns only the frames it uses.
+        // frameScale and frameHeight unchanged. A branch assigns only the frames it uses.
         // Higher-numbered fields keep bitmaps from an earlier call, so switching to an effect with
         // fewer frames does not clear the rest. Where a branch draws a size, it sets frameScale
         // once at its top, so all frames of one call share one size.
@@ -780,38 +750,38 @@ public class DrawView extends View {
             // frameScale supplies the width of all six frames below, frame1 to frame6. frame7
             // onward are left as they were.
             frameScale = randomAtLeast50(120);
-            // brushType holds the bitmap height here, drawn by its own call, separately from
-            // frameScale. After effect 20 or 26 loads, brushType therefore holds this pixel
+            // frameHeight holds the bitmap height here, drawn by its own call, separately from
+            // frameScale. After effect 20 or 26 loads, frameHeight therefore holds this pixel
             // height, and any other reader of the field sees it.
-            brushType = randomAtLeast50(120);
+            frameHeight = randomAtLeast50(120);
 
             frame1 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.dandelion_1)).getBitmap();
-            // Width comes from frameScale and height from brushType. The two are drawn separately
+            // Width comes from frameScale and height from frameHeight. The two are drawn separately
             // and may differ, so these frames need not be square. For example, frameScale 70 and
-            // brushType 95 give a 70 by 95 bitmap. All six frames of this effect share that same
+            // frameHeight 95 give a 70 by 95 bitmap. All six frames of this effect share that same
             // pair.
-            frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, brushType, false);
+            frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, frameHeight, false);
 
             frame2 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.dandelion_2)).getBitmap();
-            frame2 = Bitmap.createScaledBitmap(frame2, (int) frameScale, brushType, false);
+            frame2 = Bitmap.createScaledBitmap(frame2, (int) frameScale, frameHeight, false);
 
             frame3 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.dandelion_3)).getBitmap();
-            frame3 = Bitmap.createScaledBitmap(frame3, (int) frameScale, brushType, false);
+            frame3 = Bitmap.createScaledBitmap(frame3, (int) frameScale, frameHeight, false);
 
             frame4 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.dandelion_4)).getBitmap();
-            frame4 = Bitmap.createScaledBitmap(frame4, (int) frameScale, brushType, false);
+            frame4 = Bitmap.createScaledBitmap(frame4, (int) frameScale, frameHeight, false);
 
             frame5 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.dandelion_5)).getBitmap();
-            frame5 = Bitmap.createScaledBitmap(frame5, (int) frameScale, brushType, false);
+            frame5 = Bitmap.createScaledBitmap(frame5, (int) frameScale, frameHeight, false);
 
             frame6 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.dandelion_6)).getBitmap();
-            frame6 = Bitmap.createScaledBitmap(frame6, (int) frameScale, brushType, false);
+            frame6 = Bitmap.createScaledBitmap(frame6, (int) frameScale, frameHeight, false);
 
 
         }
@@ -929,9 +899,9 @@ public class DrawView extends View {
         }
       else if(effectType==24)
         {
-            // Sized with randomAtLeast40Shifted(100) rather than the helper most effects use. Sets
+            // Sized with randomAtLeast40(100) rather than the helper most effects use. Sets
             // frame1 to frame9; frame10 onward are left as they were.
-            frameScale = randomAtLeast40Shifted(100);
+            frameScale = randomAtLeast40(100);
             frame1 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.flower6_1)).getBitmap();
             frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, (int) frameScale, false);
@@ -1026,30 +996,30 @@ public class DrawView extends View {
         }
       else if(effectType==26)
         {
-            // Same split as effect 20: frameScale is the width and brushType the height of frame1
+            // Same split as effect 20: frameScale is the width and frameHeight the height of frame1
             // to frame5. Both are redrawn on every call. frame6 onward are left as they were.
             frameScale = randomAtLeast50(120);
-            brushType = randomAtLeast50(120);
+            frameHeight = randomAtLeast50(120);
 
             frame1 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.heart7_1)).getBitmap();
-            frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, brushType, false);
+            frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, frameHeight, false);
 
             frame2 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.heart7_2)).getBitmap();
-            frame2 = Bitmap.createScaledBitmap(frame2, (int) frameScale, brushType, false);
+            frame2 = Bitmap.createScaledBitmap(frame2, (int) frameScale, frameHeight, false);
 
             frame3 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.heart7_3)).getBitmap();
-            frame3 = Bitmap.createScaledBitmap(frame3, (int) frameScale, brushType, false);
+            frame3 = Bitmap.createScaledBitmap(frame3, (int) frameScale, frameHeight, false);
 
             frame4 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.heart7_4)).getBitmap();
-            frame4 = Bitmap.createScaledBitmap(frame4, (int) frameScale, brushType, false);
+            frame4 = Bitmap.createScaledBitmap(frame4, (int) frameScale, frameHeight, false);
 
             frame5 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.heart7_5)).getBitmap();
-            frame5 = Bitmap.createScaledBitmap(frame5, (int) frameScale, brushType, false);
+            frame5 = Bitmap.createScaledBitmap(frame5, (int) frameScale, frameHeight, false);
 
 
         }
@@ -1291,9 +1261,9 @@ public class DrawView extends View {
 
         else if(effectType==37)
         {
-            // Sized with randomAtLeast40Shifted(140). Sets frame1 to frame5; frame6 onward are
+            // Sized with randomAtLeast40(140). Sets frame1 to frame5; frame6 onward are
             // left as they were.
-            frameScale = randomAtLeast40Shifted(140);
+            frameScale = randomAtLeast40(140);
             frame1 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.feather1_1)).getBitmap();
             frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, (int) frameScale, false);
@@ -1336,9 +1306,9 @@ public class DrawView extends View {
         }
         else if(effectType==39)
         {
-            // Sized with randomAtLeast40Shifted(140), like effect 37. Sets frame1 to frame4;
+            // Sized with randomAtLeast40(140), like effect 37. Sets frame1 to frame4;
             // frame5 onward are left as they were.
-            frameScale = randomAtLeast40Shifted(140);
+            frameScale = randomAtLeast40(140);
             frame1 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.feather2_1)).getBitmap();
             frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, (int) frameScale, false);
@@ -1355,9 +1325,9 @@ public class DrawView extends View {
         }
          else if(effectType==40)
         {
-            // Sized with randomAtLeast40Shifted(60). Sets frame1 to frame4; frame5 onward are left
+            // Sized with randomAtLeast40(60). Sets frame1 to frame4; frame5 onward are left
             // as they were.
-            frameScale = randomAtLeast40Shifted(60);
+            frameScale = randomAtLeast40(60);
             frame1 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.birds1_1)).getBitmap();
             frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, (int) frameScale, false);
@@ -1374,9 +1344,9 @@ public class DrawView extends View {
         }
         else if(effectType==41)
         {
-            // Sized with randomAtLeast40Shifted(60), like effect 40. Sets frame1 to frame8; frame9
+            // Sized with randomAtLeast40(60), like effect 40. Sets frame1 to frame8; frame9
             // onward are left as they were.
-            frameScale = randomAtLeast40Shifted(60);
+            frameScale = randomAtLeast40(60);
             frame1 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.birds2_1)).getBitmap();
             frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, (int) frameScale, false);
@@ -1406,9 +1376,9 @@ public class DrawView extends View {
         }
         else if(effectType==42)
         {
-            // Sized with randomAtLeast50Shifted(80). Sets frame1 to frame4; frame5 onward are left
+            // Sized with randomAtLeast50(80). Sets frame1 to frame4; frame5 onward are left
             // as they were.
-            frameScale = randomAtLeast50Shifted(80);
+            frameScale = randomAtLeast50(80);
             frame1 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.grass1_1)).getBitmap();
             frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, (int) frameScale, false);
@@ -1425,9 +1395,9 @@ public class DrawView extends View {
         }
         else if(effectType==43)
         {
-            // Sized with randomAtLeast40Shifted(40). Sets frame1 to frame5, loaded from the patel1
+            // Sized with randomAtLeast40(40). Sets frame1 to frame5, loaded from the patel1
             // resources as named; frame6 onward are left as they were.
-            frameScale = randomAtLeast40Shifted(40);
+            frameScale = randomAtLeast40(40);
             frame1 = ((BitmapDrawable) getResources()
                     .getDrawable(R.drawable.patel1_1)).getBitmap();
             frame1 = Bitmap.createScaledBitmap(frame1, (int) frameScale, (int) frameScale, false);

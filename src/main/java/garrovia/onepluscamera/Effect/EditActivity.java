@@ -109,7 +109,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
     /** The eraser of both views: Linedraw's clear stroke and DrawView's type 666. */
     public void setErase(boolean on) {
         Linedraw.eraseMode = on;
-        DrawView.setButtonValue(on ? 666 : brushBar.getProgress());
+        DrawView.setEffectType(on ? 666 : brushBar.getProgress());
         eraserButton.setText(on ? R.string.draw_eraser_on : R.string.draw_eraser);
     }
 
