@@ -135,7 +135,7 @@ public class Linedraw extends View implements View.OnTouchListener {
                 paint.setStrokeCap(Paint.Cap.ROUND);
                if (EditActivity.randomColor) {
                    paint.setColor(colors[new Random().nextInt(colors.length)]);
-                   Log.i("tag", colors[new Random().nextInt(colors.length)] + "" + "color selected");
+                   Log.i("tag", colors[new Random().nextInt(colors.length)] + "color selected");
                }
                else {
                    paint.setColor(EditActivity.selectedColor);

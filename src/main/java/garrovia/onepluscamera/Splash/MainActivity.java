@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
                 // finish closes only this screen. On API 21 and up, finishAffinity also closes the
                 // rest of the task's activities below it.
                 finish();
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     finishAffinity();
                 }
 
@@ -104,8 +104,8 @@ public class MainActivity extends BaseActivity {
         });
 
         // Despite the id, this button only dismisses the dialog and stays in the app.
-        Button btnRateus = (Button) exitDialog.findViewById(R.id.home);
-        btnRateus.setOnClickListener(new View.OnClickListener() {
+        Button cancelButton = (Button) exitDialog.findViewById(R.id.home);
+        cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -163,8 +163,7 @@ public class Crop2Activity extends BaseActivity {
             width = bAspect * height;
         }
         // The (int) casts truncate the sizes, and filter false means no bilinear smoothing.
-        Bitmap scaledbitmap =Bitmap.createScaledBitmap(bitmap, (int)width,(int)height, false);
-        return scaledbitmap;
+        return Bitmap.createScaledBitmap(bitmap, (int)width,(int)height, false);
     }
     /**
      * Every branch resets all highlights first, then tints only the chosen mode. Rotate, back and

@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
-import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -130,8 +129,8 @@ public class TouchImageView extends ImageView
             // move that centre to the touch point. Translating before rotating would pivot around
             // the wrong point.
             shapeMatrix.setScale(fitScale, fitScale);
-            shapeMatrix.postRotate(rotation, ((float)scaledSize*fitScale)/2, ((float)scaledSize*fitScale)/2);
-            shapeMatrix.postTranslate((translation.x - matrixValues[2]) / matrixValues[0] - ((float)scaledSize * fitScale)/2, (translation.y - matrixValues[5]) / matrixValues[4] - (scaledSize*fitScale)/2);
+            shapeMatrix.postRotate(rotation, (scaledSize*fitScale)/2, (scaledSize*fitScale)/2);
+            shapeMatrix.postTranslate((translation.x - matrixValues[2]) / matrixValues[0] - (scaledSize * fitScale)/2, (translation.y - matrixValues[5]) / matrixValues[4] - (scaledSize*fitScale)/2);
             maskCanvas.drawBitmap(scaledMask, shapeMatrix, null);
             // An ALPHA_8 bitmap drawn with a paint is filled with the paint's shader, so the mask
             // area takes the shader bitmap's pixels at the same coordinates.
@@ -140,10 +139,7 @@ public class TouchImageView extends ImageView
             {
                 try
                 {
-                    Resources resources = context.getResources();
-                    int rawResource = this.rawResource;
-                    int fitScaledSize = (int) (fitScale * (float) scaledSize);
-                    shapeBitmap = renderShape(resources, rawResource, fitScaledSize);
+                    shapeBitmap = renderShape(context.getResources(), rawResource, (int) (fitScale * scaledSize));
                     // If the outline cannot be rendered, the new frame is not shown.
                     if (shapeBitmap == null) return;
                     shapeMatrix = new Matrix();
@@ -151,8 +147,8 @@ public class TouchImageView extends ImageView
                     // and 5 translate, 0 and 4 scale), then moves back half the shape's image size.
                     // For example, scaledSize 300 at fitScale 2.5 gives a 750 px shape and a 375 px
                     // offset.
-                    float pixelX = (translation.x - matrixValues[2]) / matrixValues[0] - ((float) scaledSize * fitScale) / 2f;
-                    float pixelY = (translation.y - matrixValues[5]) / matrixValues[4] - ((float)scaledSize * fitScale) / 2f;
+                    float pixelX = (translation.x - matrixValues[2]) / matrixValues[0] - (scaledSize * fitScale) / 2f;
+                    float pixelY = (translation.y - matrixValues[5]) / matrixValues[4] - (scaledSize * fitScale) / 2f;
                     shapeMatrix.postTranslate(pixelX, pixelY);
                     blurCanvas.drawBitmap(shapeBitmap, shapeMatrix, null);
                 }
@@ -190,7 +186,6 @@ public class TouchImageView extends ImageView
             contentHeight = viewHeight - transTop * 2.0f;
             // The view centre becomes the default shape position that resetTranslation returns to.
             defaultTranslation = new PointF(viewWidth/2, viewHeight/2);
-            Rect bitmapRect = new Rect((int)transLeft, (int)transTop, ((int)contentWidth + (int)transLeft), (int)contentHeight + (int)transTop);
             setImageMatrix(imageMatrix);
         }
         clampToBounds();
@@ -239,18 +234,17 @@ public class TouchImageView extends ImageView
     // rotation. Returns null on OutOfMemoryError or any other exception.
     public Bitmap renderShape(Resources resources, int resourceID, int size)
     {
-        float density = this.density;
         try
         {
-            int pixelSize = (int)(((float) size) * density);
+            int pixelSize = (int)(size * density);
             SVG renderer = SVG.getFromResource(resources, resourceID);
             Bitmap bitmap = Bitmap.createBitmap(pixelSize, pixelSize, Bitmap.Config.ARGB_8888);//Creates blank square bitmap
 
             Canvas canvas = new Canvas(bitmap);
             canvas.save();
-            canvas.rotate(rotation, (((float)pixelSize) / density) / 2.0f, (((float)pixelSize) / density) / 2.0f);
+            canvas.rotate(rotation, (pixelSize / density) / 2.0f, (pixelSize / density) / 2.0f);
             // For example, size 500 at density 2 gives pixelSize 1000 and scale 1000 / 740 ≈ 1.35.
-            float scale = ((float)pixelSize) / (density * 370.0f);
+            float scale = pixelSize / (density * 370.0f);
             canvas.scale(scale, scale);
             renderer.renderToCanvas(canvas);
             canvas.restore();
@@ -323,10 +317,9 @@ public class TouchImageView extends ImageView
         @Override
         public boolean onRotate(RotateGestureDetector detector)
         {
-            TouchImageView view = owner;
             // Subtracts the change in finger-vector angle, converted to degrees. A vector turning
             // from 0 to 0.1 rad lowers rotation by about 5.73°. The value is never wrapped.
-            view.rotation = view.rotation - (float)((Math.atan2((double)detector.currentDiffY, (double)detector.currentDiffX) - Math.atan2((double)detector.previousDiffY, (double)detector.previousDiffX)) * 180.0D / Math.PI);
+            owner.rotation = owner.rotation - (float)((Math.atan2(detector.currentDiffY, detector.currentDiffX) - Math.atan2(detector.previousDiffY, detector.previousDiffX)) * 180.0D / Math.PI);
             return true;
         }
     }
@@ -347,7 +340,7 @@ public class TouchImageView extends ImageView
             // The size is cumulative and clamped to 100..1200 px; 300 at factor 1.1 becomes 330.
             // Rescaling from maskSource each time keeps quality from degrading over repeated
             // pinches.
-            owner.scaledSize = (int)((float)owner.scaledSize * scaleFactor);
+            owner.scaledSize = (int)(owner.scaledSize * scaleFactor);
             if(owner.scaledSize < 100) owner.scaledSize = 100;
             else if(owner.scaledSize > 1200) owner.scaledSize = 1200;
             owner.scaledMask = Bitmap.createScaledBitmap(owner.maskSource, owner.scaledSize, owner.scaledSize, true);
@@ -386,12 +379,9 @@ public class TouchImageView extends ImageView
             // Only a single finger drags the shape. With more fingers, previousTouch is cleared so
             // the next one-finger event sets a new anchor instead of jumping.
             if (pointerCount == 1) {
-                PointF lastTouch = previousTouch;
-                if (lastTouch != null) {
-                    float current = translation.x;
-                    translation.x = current + (touchPoint.x - lastTouch.x);
-                    current = translation.y;
-                    translation.y = current + (touchPoint.y - lastTouch.y);
+                if (previousTouch != null) {
+                    translation.x += touchPoint.x - previousTouch.x;
+                    translation.y += touchPoint.y - previousTouch.y;
                 }
                 previousTouch = new PointF(touchPoint.x, touchPoint.y);
             } else {
