@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ImageManagerDiskCache extends SizeLimitedDiskCache {
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+
+public final class ImageManagerDiskCache extends DiskLruCacheFactory {
     /**
      * 250 MiB: 250 * 1024 * 1024 = 262,144,000 bytes, which still fits in an int.
      */
