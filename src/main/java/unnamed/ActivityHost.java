@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.support.v4.util.Preconditions;
 
-public abstract class ActivityHost<E> extends BaseAdHost {
+public abstract class ActivityHost<E> extends BaseHost {
   public final Activity activity;
 
   public final Context context;
@@ -13,15 +13,15 @@ public abstract class ActivityHost<E> extends BaseAdHost {
   public final Handler handler;
 
   /**
-   * Each host creates its own AdStateTracker when it is constructed.
+   * Each host creates its own HostStateTracker when it is constructed.
    */
-  public final AdStateTracker helper = new AdStateTracker();
+  public final HostStateTracker helper = new HostStateTracker();
 
   /**
    * The same source object is stored as both activity and context, and its handler is captured
    * once here.
    */
-  public ActivityHost(AdHostSource activity) {
+  public ActivityHost(HostActivity activity) {
     this.activity = activity;
     Preconditions.checkNotNull(activity, "context == null");
     this.context = activity;

@@ -14,7 +14,7 @@ public class ActivityHostWrapper {
     return host.helper.isReady();
   }
 
-  public AdController getDelegate() {
+  public HostController getDelegate() {
     return host.helper;
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A controller that is ready until it is disposed.
  */
-public interface AdController {
+public interface HostController {
     boolean isReady();
 
     void dispose();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of the hosts that ActivityHost builds on.
  */
-public abstract class BaseAdHost {
+public abstract class BaseHost {
 }

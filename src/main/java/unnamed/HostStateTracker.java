@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tracks a host's state: ready from its creation until dispose().
  */
-public class AdStateTracker implements AdController {
+public class HostStateTracker implements HostController {
     public boolean disposed;
 
     @Override

@@ -7,6 +7,6 @@ import android.os.Looper;
 /**
  * An activity that hands its main-thread handler to the host built on it.
  */
-public class AdHostSource extends Activity {
+public class HostActivity extends Activity {
     public final Handler handler = new Handler(Looper.getMainLooper());
 }
