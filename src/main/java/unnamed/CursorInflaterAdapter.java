@@ -12,14 +12,14 @@ import android.widget.CursorAdapter;
  */
 public abstract class CursorInflaterAdapter extends CursorAdapter {
     public int layoutResId;
-    public int storedLayoutId;
+    public int dropDownLayoutResId;
     public LayoutInflater inflater;
     
     @Deprecated
     public CursorInflaterAdapter(Context context, int layoutId, Cursor cursor, boolean autoRequery) {
         super(context, cursor, autoRequery);
         this.layoutResId = layoutId;
-        this.storedLayoutId = layoutId;
+        this.dropDownLayoutResId = layoutId;
         this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     

@@ -1,7 +1,6 @@
 package garrovia.onepluscamera.Blur.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -28,7 +27,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertController;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -1227,8 +1225,6 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
             }
         });
 
-        Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim
-                .slide_up);
         frameContainer = findViewById(R.id.FLmain);
         mainImage = (ImageView) findViewById(R.id.main_image);
         // The flag is consumed here. It is reset so that the next creation falls back to
@@ -1257,9 +1253,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         brightenButtonLayout.setOnClickListener(this);
         darkenButtonLayout = findViewById(R.id.ll_darken);
         darkenButtonLayout.setOnClickListener(this);
-        ImageView frameButton = findViewById(R.id.frame);
         framePanelLayout = findViewById(R.id.frame_lin);
-        HorizontalListView frameList = findViewById(R.id.frame_hl);
         overlayImage = findViewById(R.id.overlay);
         overlayLayout = findViewById(R.id.overlay_lin);
         overlayList = findViewById(R.id.over_hl);
@@ -1370,11 +1364,6 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         effect22Button.setImageResource(R.drawable.pic);
         System.gc();
 
-        Bitmap mainBitmap = AppState.capturedBitmap;
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        int width = dm.widthPixels;
-        int height = dm.heightPixels;
-        float density = getResources().getDisplayMetrics().density;
         // Registered here and unregistered in onDestroy. The two calls must stay paired on the
         // same LocalBroadcastManager instance.
         LocalBroadcastManager.getInstance
@@ -1395,7 +1384,6 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         // A static alias of the same main_image view held in mainImage. It outlives this activity
         // instance.
         mainImageView = findViewById(R.id.main_image);
-        RelativeLayout mainWindow = findViewById(R.id.mainlayoutparent3);
 
         animationLayer = findViewById(R.id.aniomationlayouttemp);
 
@@ -1436,10 +1424,10 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         // size: 80, 60, 70, 90 or 120 px square.
         int index = randomIndex(4);
         System.out.println("Value obtained is : " + index);
-        Bitmap drawable = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(umbrellaFrames[index])).getBitmap(), 80, 80, false);
+        Bitmap bitmap = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(umbrellaFrames[index])).getBitmap(), 80, 80, false);
         // Each call builds a new emitter and replaces the field, so only the latest burst stays
         // referenced. Every kind uses the same physics values below.
-        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, bitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1452,8 +1440,8 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(4);
         System.out.println("Value obtained is : " + index);
 
-        Bitmap drawable = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(starFrames[index])).getBitmap(), 80, 80, false);
-        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        Bitmap bitmap = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(starFrames[index])).getBitmap(), 80, 80, false);
+        particleAnimator = new ParticleSystem(this, 100, bitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1464,10 +1452,10 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
 
     public void spawnFlowerParticles(int x, int y) {
         // Flowers, leaves and ghosts each have a single drawable, so no random index is drawn.
-        Drawable drawable1 = getResources().getDrawable(flowerDrawable);
-        Bitmap drawable = ((BitmapDrawable) drawable1).getBitmap();
-        drawable = Bitmap.createScaledBitmap(drawable, 60, 60, false);
-        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        Drawable drawable = getResources().getDrawable(flowerDrawable);
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        bitmap = Bitmap.createScaledBitmap(bitmap, 60, 60, false);
+        particleAnimator = new ParticleSystem(this, 100, bitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1477,11 +1465,11 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     }
 
     public void spawnLeafParticles(int x, int y) {
-        Drawable drawable1 = getResources().getDrawable(leafDrawable);
-        Bitmap drawable = ((BitmapDrawable) drawable1).getBitmap();
-        drawable = Bitmap.createScaledBitmap(drawable, 60, 60, false);
+        Drawable drawable = getResources().getDrawable(leafDrawable);
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        bitmap = Bitmap.createScaledBitmap(bitmap, 60, 60, false);
 
-        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        particleAnimator = new ParticleSystem(this, 100, bitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1634,8 +1622,8 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(16);
         System.out.println("Value obtained is : " + index);
 
-        Bitmap drawable = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(bubbleFrames[index])).getBitmap(), 70, 70, false);
-        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        Bitmap bitmap = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(bubbleFrames[index])).getBitmap(), 70, 70, false);
+        particleAnimator = new ParticleSystem(this, 100, bitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1650,8 +1638,8 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
 
         // soapBubbleFrames has four entries, so randomIndex(4) covers all of them. It skips the
         // fifth resource name, not an index.
-        Bitmap drawable = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(soapBubbleFrames[index])).getBitmap()), 90, 90, false);
-        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        Bitmap bitmap = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(soapBubbleFrames[index])).getBitmap()), 90, 90, false);
+        particleAnimator = new ParticleSystem(this, 100, bitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1665,8 +1653,8 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(6);
         System.out.println("Value obtained is : " + index);
 
-        Bitmap drawable = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(heartFrames[index])).getBitmap()), 60, 60, false);
-        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        Bitmap bitmap = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(heartFrames[index])).getBitmap()), 60, 60, false);
+        particleAnimator = new ParticleSystem(this, 100, bitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1679,8 +1667,8 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(4);
         System.out.println("Value obtained is : " + index);
 
-        Bitmap drawable = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(dotFrames[index])).getBitmap()), 90, 90, false);
-        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        Bitmap bitmap = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(dotFrames[index])).getBitmap()), 90, 90, false);
+        particleAnimator = new ParticleSystem(this, 100, bitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1695,8 +1683,8 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(5);
         System.out.println("Value obtained is : " + index);
 
-        Bitmap drawable = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(dandelionFrames[index])).getBitmap()), 120, 120, false);
-        particleAnimator = new ParticleSystem(this, 100, drawable, 200000, R.id.aniomationlayouttemp);
+        Bitmap bitmap = Bitmap.createScaledBitmap((((BitmapDrawable) getResources().getDrawable(dandelionFrames[index])).getBitmap()), 120, 120, false);
+        particleAnimator = new ParticleSystem(this, 100, bitmap, 200000, R.id.aniomationlayouttemp);
         particleAnimator.setAcceleration(1.3e-5f, 270);
         particleAnimator.setSpeedRange(0.05f, 0.1f);
         particleAnimator.setRotationSpeedRange(10.0f, 18f);
@@ -1896,8 +1884,6 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
             fontSpinner.setAdapter(fontAdapter);
 
             fontSpinner.setOnItemSelectedListener(new FontSelectListener(this));
-
-            String previewText = textPreview.getText().toString();
 
             sizeSeekBar = (SeekBar) findViewById(R.id.size);
             // The size bar runs from 0 to 70, so 0 can reach the size listener.
