@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the blur camera's band, its guide lines and the shutter's hand-off to the crop screen. */
+/** Blur camera job: the band, its guide lines and the shutter's hand-off to the crop screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CameraJobTest {
